@@ -261,7 +261,7 @@ public class DiscoverFragment extends BaseFragment implements PurchaseUpdateList
         if (discoverViewModel.cacheRepository.getProfileImageUrl() != null && !discoverViewModel.cacheRepository.getProfileImageUrl().isEmpty()) {
             com.bumptech.glide.Glide.with(mainActivity).load(discoverViewModel.cacheRepository.getProfileImageUrl()).placeholder(R.drawable.ic_user_profile_alternative).error(R.drawable.ic_user_profile_alternative).into(binding.mHeaderAdapter.profileImage);
         }
-        if (mainViewModel.appSettings.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-9207005074366L))) {
+        if (mainViewModel.repository.getThemeMode().equalsIgnoreCase(StringDecoder.decode(-9207005074366L))) {
             binding.mHeaderAdapter.searchButton.setImageResource(R.drawable.ic_toolbar_search_dark);
         } else {
             binding.mHeaderAdapter.searchButton.setImageResource(R.drawable.ic_toolbar_search_white);

@@ -172,9 +172,6 @@ class MainViewModelV2(
     /** The session's playback states as they come (the discover screen pauses its billboard video on them). */
     @JvmField val resultEvents: LiveData<PlaybackStateCompat> = musicController.playbackStateCompat
 
-    /** The user's settings store (theme mode and the like): the same as repository. */
-    @JvmField val appSettings: com.gm.lanlarel.ui.main.MainDataRepository = repository
-
     private var playingBeforeSeek = false
 
     /** Reads the stored download row of the content and publishes its state. */
