@@ -80,11 +80,6 @@ public final class MainDataRepository {
         return this.cacheRepository.getThemeName();
     }
 
-    /** The chosen theme under the name the sign-in screen reads ("0" selects the dark theme). */
-    public final String getAppTheme() {
-        return getThemeMode();
-    }
-
     /** Whether the playlist (by id) is marked downloaded. */
     public final boolean isDownloaded(String playlistId) {
         return Boolean.TRUE.equals(this.cacheRepository.getPlaylistAutoDownloadMap().get(playlistId));

@@ -104,7 +104,7 @@ class AuthenticationActivity :InjectableAuthActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // "0", ignoring case, selects DarkTheme; any other value selects AppTheme.
-        if (mainViewModel.repository.getAppTheme().equals("0", true))
+        if (mainViewModel.repository.getThemeMode().equals("0", true))
             setTheme(R.style.DarkTheme)
         else
             setTheme(R.style.AppTheme)
