@@ -83,7 +83,7 @@ public final class ArtistDetailsObserver implements Observer<Resource<ArtistCont
                     fragment.activity.cleanUpDownloadState();
                     // The tag is set together with the icon because click handlers compare the tag
                     // with the done-icon id.
-                    if (fragment.mainViewModel.downloadPreferences.isDownloaded(artistId)) {
+                    if (fragment.mainViewModel.repository.isDownloaded(artistId)) {
                         fragment.binding.downloadButton.setTag(Integer.valueOf(R.drawable.ic_done_download_24dp));
                         fragment.binding.downloadButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_done_download_24dp));
                     } else {

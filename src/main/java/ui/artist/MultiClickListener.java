@@ -76,7 +76,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         // The playlist is marked downloaded and the shared DownloadButtonBinder
                         // fields point at this fragment's binding and playlist before any download
                         // starts.
-                        fragment.mainViewModel.downloadPreferences.setPlaylistDownloaded(fragment.playlistId, true);
+                        fragment.mainViewModel.repository.setPlaylistDownloaded(fragment.playlistId, true);
                         Log.e("BINDINFSA", "attatched...");
                         DownloadButtonBinder.binding = fragment.binding;
                         DownloadButtonBinder.parentId = fragment.playlistId;

@@ -23,7 +23,7 @@ public final class RemoveDownloadClickListener implements View.OnClickListener {
         ArtistDetailsFragment fragment = this.fragment;
         // The preference is cleared before updateDownloadedState runs. The tag is then reset to 0
         // so the next check sees the artist as not downloaded.
-        fragment.mainViewModel.downloadPreferences.setArtistDownloaded(artistId, false);
+        fragment.mainViewModel.repository.setArtistDownloaded(artistId, false);
         fragment.onDownloadToggle(true);
         fragment.binding.downloadButton.setTag(Integer.valueOf(0));
         fragment.binding.downloadButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));

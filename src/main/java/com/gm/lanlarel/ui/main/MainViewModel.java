@@ -247,7 +247,6 @@ public class MainViewModel extends ViewModel {
   public MainDataRepository dataRepository; // repository
   public MainDataRepository preferences; // repository
   public MainDataRepository tokenStore; // repository
-  public MainDataRepository downloadPreferences; // repository
   /** The cache the internal-ad rotation reads and saves its ad map in (cacheRepository). */
   public CacheRepository config;
   /** Analytics events of the screens (sent through firebaseAnalytics). */
@@ -1065,7 +1064,6 @@ public class MainViewModel extends ViewModel {
     this.dataRepository = this.repository;
     this.preferences = this.repository;
     this.tokenStore = this.repository;
-    this.downloadPreferences = this.repository;
     this.config = this.cacheRepository;
     this.podcastStatus = this.addStatus;
     this.podcastStatusRetry = this.removeStatus;
