@@ -15,13 +15,6 @@ class SelectionManager(val layout: ViewGroup) {
     /** Id of the checked child; null when none is checked. */
     var checkedId: Int? = null
 
-    /** The same choice under the name the click handler sets. */
-    var selectedId: Int?
-        get() = checkedId
-        set(value) {
-            checkedId = value
-        }
-
     /** Told of each choice: a callback wrapping the screen that reacts (the ticket form sets it). */
     var callback: Any? = null
 

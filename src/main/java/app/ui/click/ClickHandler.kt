@@ -21,7 +21,7 @@ class ClickHandler(
                 val selector = context as SelectionManager
                 // view is required: a null view throws here before any selection changes.
                 val id: Int? = view!!.id
-                selector.selectedId = id
+                selector.checkedId = id
                 if (id != null) {
                     val listener = selector.listener
                     if (listener != null) {
@@ -51,7 +51,7 @@ class ClickHandler(
                 // The selection display is refreshed even when no listener is set, so the
                 // highlight follows every click.
                 val layout = selector.layout as View
-                SelectionManager.updateSelection(BooleanRef(), selector.selectedId, selector, layout)
+                SelectionManager.updateSelection(BooleanRef(), selector.checkedId, selector, layout)
             }
             else -> {
                 (context as MyMusicFragment).navigator.navigate("settings")

@@ -15,7 +15,7 @@ class TicketCategoryClickListener(private val selector: SelectionManager) : View
     override fun onClick(view: View?) {
         // view is required: a null view throws here before any selection changes.
         val id: Int = view!!.id
-        selector.selectedId = id
+        selector.checkedId = id
         val listener = selector.listener
         if (listener != null) {
             val fragment = listener.target as BookTicketFragment
@@ -31,6 +31,6 @@ class TicketCategoryClickListener(private val selector: SelectionManager) : View
         }
         // The highlight follows every click, even when no listener is set.
         val layout = selector.layout as View
-        SelectionManager.updateSelection(BooleanRef(), selector.selectedId, selector, layout)
+        SelectionManager.updateSelection(BooleanRef(), selector.checkedId, selector, layout)
     }
 }
