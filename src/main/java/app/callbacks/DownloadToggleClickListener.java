@@ -66,7 +66,7 @@ public final class DownloadToggleClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            DownloadHelper.handleDownloaded(this.fragment.activity, this.fragment);
+            DownloadHelper.deleteDownload(this.fragment.activity, this.fragment);
             this.fragment.binding.fabPrimary.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireContext(), R.drawable.ic_download_linear));
         }
 

@@ -24,9 +24,4 @@ public final class DownloadHelper {
                 .setNegativeButton(R.string.remove_download_no, (dialog, which) -> view.onConnectivityChanged(false))
                 .show();
     }
-
-    /** The screen's downloaded button was clicked: the same question as deleteDownload. */
-    public static void handleDownloaded(Context context, OfflineView view) {
-        deleteDownload(context, view);
-    }
 }

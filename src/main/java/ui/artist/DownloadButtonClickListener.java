@@ -81,7 +81,7 @@ public final class DownloadButtonClickListener implements View.OnClickListener {
                     }
                 }
             } else {
-                DownloadHelper.handleDownloaded(fragment.activity, fragment);
+                DownloadHelper.deleteDownload(fragment.activity, fragment);
                 fragment.binding.downloadButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_download_linear));
             }
         }
