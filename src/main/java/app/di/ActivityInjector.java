@@ -118,7 +118,7 @@ public final class ActivityInjector extends AppBaseComponent {
         AppComponentImpl appComponentImpl = this.component;
         discoverHolderA.eventBus = appComponentImpl.eventBus.get();
         discoverHolderA.glideManager = appComponentImpl.glideManager.get();
-        discoverHolderA.database = appComponentImpl.database.get();
+        discoverHolderA.database = appComponentImpl.apiServiceHolder.get();
         discoverHolderA.cacheRepository = appComponentImpl.cacheRepository.get();
     }
 
@@ -146,7 +146,7 @@ public final class ActivityInjector extends AppBaseComponent {
     public final void onBound(PlayerPageFragment playerPageFragment) {
         AppComponentImpl appComponentImpl = this.component;
         playerPageFragment.listener = appComponentImpl.commentsRetrofitFactory.get();
-        playerPageFragment.imageLoader = appComponentImpl.database.get();
+        playerPageFragment.imageLoader = appComponentImpl.apiServiceHolder.get();
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class ActivityInjector extends AppBaseComponent {
         inject((BaseFragment) fragment);
         AppComponentImpl appComponentImpl = this.component;
         appComponentImpl.commentsRetrofitFactory.get();
-        fragment.apiServiceHolder = appComponentImpl.database.get();
+        fragment.apiServiceHolder = appComponentImpl.apiServiceHolder.get();
         fragment.apiHelper = fragment.apiServiceHolder;
     }
 

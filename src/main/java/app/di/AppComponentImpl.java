@@ -150,7 +150,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<UserRepository> userRepository;
   public final Provider<AuthRepository> authRepository;
   /** The holder of the comment service that ApiServiceModule last built (the player page reads it). */
-  public final Provider<ApiServiceHolder> database;
+  public final Provider<ApiServiceHolder> apiServiceHolder;
   public final Provider<PlayerImageLoader> playerImageLoader;
   /** The page loader of the payment web screen. */
   public final Provider<UrlFetchApi> urlFetchApi;
@@ -202,7 +202,7 @@ public final class AppComponentImpl extends ComponentBase {
     workManager = SmsConsentHelper.createConsentSource(this, 35);
     userRepository = SmsConsentHelper.createConsentSource(this, 36);
     authRepository = SmsConsentHelper.createConsentSource(this, 37);
-    database = SmsConsentHelper.createConsentSource(this, 38);
+    apiServiceHolder = SmsConsentHelper.createConsentSource(this, 38);
     playerImageLoader = SmsConsentHelper.createConsentSource(this, 39);
     urlFetchApi = SmsConsentHelper.createConsentSource(this, 40);
     ticketRepository = SmsConsentHelper.createConsentSource(this, 41);
@@ -270,7 +270,7 @@ public final class AppComponentImpl extends ComponentBase {
         case 9: return (T) c.retrofit.get().create(LastFmApi.class);
         case 10: {
           Retrofit retrofit = c.retrofit.get();
-          return (T) ApiServiceModule.provideApiService(retrofit, c.database.get());
+          return (T) ApiServiceModule.provideApiService(retrofit, c.apiServiceHolder.get());
         }
         case 11: return (T) c.retrofit.get().create(SubscriptionApi.class);
         case 12: return (T) c.retrofit.get().create(HomeService.class);

@@ -80,7 +80,7 @@ public final class ContentItemBinding extends AppComponentBase {
     public void injectYoutubeLiveActivity(com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity activity) {
         bindActivity(activity);
         component.commentsRetrofitFactory.get();
-        activity.apiClient = component.database.get();
+        activity.apiClient = component.apiServiceHolder.get();
     }
 
     @Override
