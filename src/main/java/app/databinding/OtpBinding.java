@@ -26,8 +26,6 @@ public abstract class OtpBinding extends ViewDataBinding {
     public final AppCompatImageView drop;
     public final OtpEditTextV2 edittextCode;
     public final ProgressBar homeProgress;
-    /** The same spinner as homeProgress, under the name the OTP sheet's observers use. */
-    public final ProgressBar progressBar;
     public final ConstraintLayout mainLayout;
     public final TextView resendText;
     public final TextView subTitle;
@@ -42,7 +40,6 @@ public abstract class OtpBinding extends ViewDataBinding {
         this.drop = drop;
         this.edittextCode = edittextCode;
         this.homeProgress = homeProgress;
-        this.progressBar = homeProgress;
         this.mainLayout = mainLayout;
         this.resendText = resendText;
         this.subTitle = subTitle;

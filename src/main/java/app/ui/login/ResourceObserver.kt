@@ -81,7 +81,7 @@ internal class ResourceObserver(private val target: Any, private val type: Int) 
                 // non-null Resource.
                 when ((o as Resource<*>).status.ordinal) {
                     0 -> {
-                        dialog.binding.progressBar.visibility = View.GONE
+                        dialog.binding.homeProgress.visibility = View.GONE
                         // The trimmed message is compared, ignoring case, with the exact spelling
                         // "Successfull". Any other wording, or a null message or null data, goes
                         // to the failure sheet.
@@ -123,7 +123,7 @@ internal class ResourceObserver(private val target: Any, private val type: Int) 
                     1 -> run {
                         // On error the dialog stays open, and the toast shows an empty text if
                         // there is no message.
-                        dialog.binding.progressBar.visibility = View.GONE
+                        dialog.binding.homeProgress.visibility = View.GONE
                         Toast.makeText(
                             dialog.requireContext(),
                             (o as Resource<*>).message ?: "",
@@ -131,7 +131,7 @@ internal class ResourceObserver(private val target: Any, private val type: Int) 
                         ).show()
                     }
                     // Only loading shows the spinner; success and error both hide it.
-                    2 -> dialog.binding.progressBar.visibility = View.VISIBLE
+                    2 -> dialog.binding.homeProgress.visibility = View.VISIBLE
                 }
             }
 
