@@ -139,7 +139,7 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     /**
-     * listener comes from commentsRetrofitFactory and imageLoader comes from database. Keep this
+     * listener comes from commentsRetrofitFactory and imageLoader comes from apiServiceHolder. Keep this
      * provider pairing when renaming.
      */
     @Override
