@@ -139,13 +139,13 @@ public final class ActivityInjector extends AppBaseComponent {
     }
 
     /**
-     * listener comes from commentsRetrofitFactory and imageLoader comes from apiServiceHolder. Keep this
+     * listener comes from commentApi and imageLoader comes from apiServiceHolder. Keep this
      * provider pairing when renaming.
      */
     @Override
     public final void onBound(PlayerPageFragment playerPageFragment) {
         AppComponentImpl appComponentImpl = this.component;
-        playerPageFragment.listener = appComponentImpl.commentsRetrofitFactory.get();
+        playerPageFragment.listener = appComponentImpl.commentApi.get();
         playerPageFragment.imageLoader = appComponentImpl.apiServiceHolder.get();
     }
 
@@ -174,7 +174,7 @@ public final class ActivityInjector extends AppBaseComponent {
     public final void injectPodcastDetailFragment(app.podcast.PodcastDetailFragment fragment) {
         inject((BaseFragment) fragment);
         AppComponentImpl appComponentImpl = this.component;
-        appComponentImpl.commentsRetrofitFactory.get();
+        appComponentImpl.commentApi.get();
         fragment.apiServiceHolder = appComponentImpl.apiServiceHolder.get();
         fragment.apiHelper = fragment.apiServiceHolder;
     }

@@ -122,7 +122,7 @@ public final class AppComponentImpl extends ComponentBase {
   public final Provider<Retrofit> retrofit;
   public final Provider<MusicApi> songApiService;
   public final Provider<LastFmApi> lastFmApiService;
-  public final Provider<CommentApi> commentsRetrofitFactory;
+  public final Provider<CommentApi> commentApi;
   public final Provider<SubscriptionApi> rbtApiServiceFactory;
   public final Provider<HomeService> homeService;
   public final Provider<RbtRepository> downloadApiHelper;
@@ -175,7 +175,7 @@ public final class AppComponentImpl extends ComponentBase {
     retrofit = SmsConsentHelper.createConsentSource(this, 7);
     songApiService = SmsConsentHelper.createConsentSource(this, 8);
     lastFmApiService = SmsConsentHelper.createConsentSource(this, 9);
-    commentsRetrofitFactory = SmsConsentHelper.createConsentSource(this, 10);
+    commentApi = SmsConsentHelper.createConsentSource(this, 10);
     rbtApiServiceFactory = SmsConsentHelper.createConsentSource(this, 11);
     homeService = SmsConsentHelper.createConsentSource(this, 12);
     downloadApiHelper = SmsConsentHelper.createConsentSource(this, 13);

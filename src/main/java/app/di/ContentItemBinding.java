@@ -79,7 +79,7 @@ public final class ContentItemBinding extends AppComponentBase {
      */
     public void injectYoutubeLiveActivity(com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity activity) {
         bindActivity(activity);
-        component.commentsRetrofitFactory.get();
+        component.commentApi.get();
         activity.apiClient = component.apiServiceHolder.get();
     }
 

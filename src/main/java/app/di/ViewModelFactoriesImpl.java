@@ -292,7 +292,7 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
         context,
         appComponent.lastFmApiService.get(),
         appComponent.cacheRepository.get(),
-        appComponent.commentsRetrofitFactory.get(),
+        appComponent.commentApi.get(),
         appComponent.offlineDownloadDao.get(),
         appComponent.userRepository.get(),
         appComponent.rbtApiServiceFactory.get());
@@ -676,14 +676,14 @@ public final class ViewModelFactoriesImpl extends ViewModelComponentBase {
               appComponent.localeRepository.get());
         }
 
-        // A new PodcastCommentLoader around commentsRetrofitFactory is built on every call. The
+        // A new PodcastCommentLoader around commentApi is built on every call. The
         // MusicController and ContentViewModel passed here are new as well.
         case 23: { // com.gm.lanlarel.ui.main.fragment.player.PlayerPageViewModel
           return (T) new PlayerPageViewModel(
               appComponent.playerImageLoader.get(),
               mediaPlayer(viewModelFactoriesImpl),
               appComponent.lyricsFetcher.get(),
-              new PodcastCommentLoader(appComponent.commentsRetrofitFactory.get()),
+              new PodcastCommentLoader(appComponent.commentApi.get()),
               viewModelFactoriesImpl.mainRepository());
         }
 

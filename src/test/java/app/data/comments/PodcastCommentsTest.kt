@@ -53,7 +53,7 @@ class PodcastCommentsTest {
     fun setUp() {
         AppConstants.BASE_URL = "http://127.0.0.1:${server.address.port}/"
         component = AppComponentImpl(ApplicationContextModule(RuntimeEnvironment.getApplication()))
-        loader = PodcastCommentLoader(component.commentsRetrofitFactory.get())
+        loader = PodcastCommentLoader(component.commentApi.get())
     }
 
     @After
