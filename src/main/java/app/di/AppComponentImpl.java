@@ -165,50 +165,50 @@ public final class AppComponentImpl extends ComponentBase {
 
   public AppComponentImpl(ApplicationContextModule applicationModule) {
     this.applicationModule = applicationModule;
-    gson = SmsConsentHelper.createConsentSource(this, 0);
-    preferenceStore = SmsConsentHelper.createConsentSource(this, 1);
-    cacheRepository = SmsConsentHelper.createConsentSource(this, 2);
-    lanlarelDatabase = SmsConsentHelper.createConsentSource(this, 3);
-    offlineDownloadDao = SmsConsentHelper.createConsentSource(this, 4);
-    historyDao = SmsConsentHelper.createConsentSource(this, 5);
-    okHttpClient = SmsConsentHelper.createConsentSource(this, 6);
-    retrofit = SmsConsentHelper.createConsentSource(this, 7);
-    songApiService = SmsConsentHelper.createConsentSource(this, 8);
-    lastFmApiService = SmsConsentHelper.createConsentSource(this, 9);
-    commentApi = SmsConsentHelper.createConsentSource(this, 10);
-    rbtApiServiceFactory = SmsConsentHelper.createConsentSource(this, 11);
-    homeService = SmsConsentHelper.createConsentSource(this, 12);
-    downloadApiHelper = SmsConsentHelper.createConsentSource(this, 13);
-    ipApiService = SmsConsentHelper.createConsentSource(this, 14);
-    localeRepository = SmsConsentHelper.createConsentSource(this, 15);
-    bodyLoggingClient = SmsConsentHelper.createConsentSource(this, 16);
-    eventBus = SmsConsentHelper.createConsentSource(this, 17);
-    glideManager = SmsConsentHelper.createConsentSource(this, 18);
-    simpleCache = SmsConsentHelper.createConsentSource(this, 19);
-    chorkiAudioAd = SmsConsentHelper.createConsentSource(this, 21);
-    signalRRepository = SmsConsentHelper.createConsentSource(this, 22);
-    lyricsFetcher = SmsConsentHelper.createConsentSource(this, 23);
-    leaderboardCampaignApi = SmsConsentHelper.createConsentSource(this, 24);
-    interceptorChainFactory = SmsConsentHelper.createConsentSource(this, 25);
-    connectivityUtils = SmsConsentHelper.createConsentSource(this, 26);
-    artistRepositoryFactory = SmsConsentHelper.createConsentSource(this, 27);
-    appDatabase = SmsConsentHelper.createConsentSource(this, 28);
-    appDao = SmsConsentHelper.createConsentSource(this, 29);
-    playlistDatabase = SmsConsentHelper.createConsentSource(this, 30);
-    homeContentDatabase = SmsConsentHelper.createConsentSource(this, 31);
-    homeContentDao = SmsConsentHelper.createConsentSource(this, 32);
-    userPlaylistDatabase = SmsConsentHelper.createConsentSource(this, 33);
-    artistDatabase = SmsConsentHelper.createConsentSource(this, 34);
-    workManager = SmsConsentHelper.createConsentSource(this, 35);
-    userRepository = SmsConsentHelper.createConsentSource(this, 36);
-    authRepository = SmsConsentHelper.createConsentSource(this, 37);
-    apiServiceHolder = SmsConsentHelper.createConsentSource(this, 38);
-    playerImageLoader = SmsConsentHelper.createConsentSource(this, 39);
-    urlFetchApi = SmsConsentHelper.createConsentSource(this, 40);
-    ticketRepository = SmsConsentHelper.createConsentSource(this, 41);
-    hostSelectionInterceptor = SmsConsentHelper.createConsentSource(this, 42);
-    podcastApiService = SmsConsentHelper.createConsentSource(this, 43);
-    concertDetailsRepository = SmsConsentHelper.createConsentSource(this, 44);
+    gson = SmsConsentHelper.singletonProvider(this, 0);
+    preferenceStore = SmsConsentHelper.singletonProvider(this, 1);
+    cacheRepository = SmsConsentHelper.singletonProvider(this, 2);
+    lanlarelDatabase = SmsConsentHelper.singletonProvider(this, 3);
+    offlineDownloadDao = SmsConsentHelper.singletonProvider(this, 4);
+    historyDao = SmsConsentHelper.singletonProvider(this, 5);
+    okHttpClient = SmsConsentHelper.singletonProvider(this, 6);
+    retrofit = SmsConsentHelper.singletonProvider(this, 7);
+    songApiService = SmsConsentHelper.singletonProvider(this, 8);
+    lastFmApiService = SmsConsentHelper.singletonProvider(this, 9);
+    commentApi = SmsConsentHelper.singletonProvider(this, 10);
+    rbtApiServiceFactory = SmsConsentHelper.singletonProvider(this, 11);
+    homeService = SmsConsentHelper.singletonProvider(this, 12);
+    downloadApiHelper = SmsConsentHelper.singletonProvider(this, 13);
+    ipApiService = SmsConsentHelper.singletonProvider(this, 14);
+    localeRepository = SmsConsentHelper.singletonProvider(this, 15);
+    bodyLoggingClient = SmsConsentHelper.singletonProvider(this, 16);
+    eventBus = SmsConsentHelper.singletonProvider(this, 17);
+    glideManager = SmsConsentHelper.singletonProvider(this, 18);
+    simpleCache = SmsConsentHelper.singletonProvider(this, 19);
+    chorkiAudioAd = SmsConsentHelper.singletonProvider(this, 21);
+    signalRRepository = SmsConsentHelper.singletonProvider(this, 22);
+    lyricsFetcher = SmsConsentHelper.singletonProvider(this, 23);
+    leaderboardCampaignApi = SmsConsentHelper.singletonProvider(this, 24);
+    interceptorChainFactory = SmsConsentHelper.singletonProvider(this, 25);
+    connectivityUtils = SmsConsentHelper.singletonProvider(this, 26);
+    artistRepositoryFactory = SmsConsentHelper.singletonProvider(this, 27);
+    appDatabase = SmsConsentHelper.singletonProvider(this, 28);
+    appDao = SmsConsentHelper.singletonProvider(this, 29);
+    playlistDatabase = SmsConsentHelper.singletonProvider(this, 30);
+    homeContentDatabase = SmsConsentHelper.singletonProvider(this, 31);
+    homeContentDao = SmsConsentHelper.singletonProvider(this, 32);
+    userPlaylistDatabase = SmsConsentHelper.singletonProvider(this, 33);
+    artistDatabase = SmsConsentHelper.singletonProvider(this, 34);
+    workManager = SmsConsentHelper.singletonProvider(this, 35);
+    userRepository = SmsConsentHelper.singletonProvider(this, 36);
+    authRepository = SmsConsentHelper.singletonProvider(this, 37);
+    apiServiceHolder = SmsConsentHelper.singletonProvider(this, 38);
+    playerImageLoader = SmsConsentHelper.singletonProvider(this, 39);
+    urlFetchApi = SmsConsentHelper.singletonProvider(this, 40);
+    ticketRepository = SmsConsentHelper.singletonProvider(this, 41);
+    hostSelectionInterceptor = SmsConsentHelper.singletonProvider(this, 42);
+    podcastApiService = SmsConsentHelper.singletonProvider(this, 43);
+    concertDetailsRepository = SmsConsentHelper.singletonProvider(this, 44);
   }
 
   public Context context() {
@@ -235,7 +235,7 @@ public final class AppComponentImpl extends ComponentBase {
     return new AppComponentHolder(this);
   }
 
-  /** Builds the singleton bound to its id; SmsConsentHelper.createConsentSource makes it build once. */
+  /** Builds the singleton bound to its id; SmsConsentHelper.singletonProvider makes it build once. */
   public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponentImpl component;
     public final int id;

@@ -19,7 +19,7 @@ public final class SmsConsentHelper implements io.reactivex.functions.Function, 
     /**
      * Wraps a SwitchingProvider for the given id through DoubleCheck.provider.
      */
-    public static <T> dagger.internal.Provider<T> createConsentSource(AppComponentImpl appComponentImpl, int id) {
+    public static <T> dagger.internal.Provider<T> singletonProvider(AppComponentImpl appComponentImpl, int id) {
         return DoubleCheck.provider(new AppComponentImpl.SwitchingProvider<T>(appComponentImpl, id));
     }
 
