@@ -22,8 +22,6 @@ public abstract class CategoryAdapter extends ListAdapter<CategoryContents.Data,
     public final GridLayoutManager gridLayoutManager;
     /** Called with the clicked item and false for a plain click; null means clicks do nothing. */
     public Function2<CategoryContents.Data, Boolean, Unit> itemClickListener;
-    /** The same callback as itemClickListener (setItemClickCallback sets both). */
-    public Function2<CategoryContents.Data, Boolean, Unit> onItemClick;
 
     protected CategoryAdapter(GridLayoutManager gridLayoutManager) {
         super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new CategoryDiffCallback());
@@ -36,7 +34,6 @@ public abstract class CategoryAdapter extends ListAdapter<CategoryContents.Data,
 
     public void setItemClickCallback(Function2<CategoryContents.Data, Boolean, Unit> callback) {
         itemClickListener = callback;
-        onItemClick = callback;
     }
 
     @Override

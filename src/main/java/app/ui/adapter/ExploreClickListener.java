@@ -67,7 +67,7 @@ public final class ExploreClickListener implements View.OnClickListener {
             default: {
                 CategoryAdapter category = (CategoryAdapter) adapter;
                 RecyclerView.ViewHolder holder = (CategoryAdapter.TrackViewHolder) data;
-                Function2 callback = category.onItemClick;
+                Function2 callback = category.itemClickListener;
                 // The item is only fetched when a callback is set. Boolean.TRUE is always passed
                 // with it.
                 if (callback != null) {
