@@ -84,7 +84,7 @@ public final class ArtistActionClickListener implements View.OnClickListener {
                 } else if (podcastDetailFragment.viewModel.isProfileComplete()) {
                     MainActivity mainActivity = podcastDetailFragment.mainActivity;
                     String contentType = podcastDetailFragment.contentType;
-                    CommentApi commentApi = podcastDetailFragment.apiHelper.commentApi;
+                    CommentApi commentApi = podcastDetailFragment.apiServiceHolder.commentApi;
                     // The sheet gets its API and callback by field assignment, and the content id
                     // and type through its arguments.
                     AddCommentDialogFragment addCommentDialogFragment = new AddCommentDialogFragment();

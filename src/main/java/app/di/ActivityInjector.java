@@ -176,7 +176,6 @@ public final class ActivityInjector extends AppBaseComponent {
         AppComponentImpl appComponentImpl = this.component;
         appComponentImpl.commentApi.get();
         fragment.apiServiceHolder = appComponentImpl.apiServiceHolder.get();
-        fragment.apiHelper = fragment.apiServiceHolder;
     }
 
     /**

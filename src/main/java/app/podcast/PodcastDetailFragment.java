@@ -143,8 +143,6 @@ public class PodcastDetailFragment extends BaseFragment implements PodcastListen
     public ApiServiceHolder apiServiceHolder;
     /** Whether someone is signed in, as the favourite button asks before it acts. */
     public final UserSession userSession = new UserSession();
-    /** The comment service holder under the name the comment button reads (the same as apiServiceHolder once set). */
-    public ApiServiceHolder apiHelper;
     /** The signed-in user's standing, as the comment button checks it. */
     public final UserState userState = new UserState();
 
