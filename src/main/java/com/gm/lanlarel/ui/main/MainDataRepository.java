@@ -13,7 +13,7 @@ import app.data.mapping.ContentViewModel;
 
 /**
  * The stores the main screen's helpers reach through MainViewModel (its repository, dataRepository,
- * preferences, tokenStore, settings and downloadManager): the user's session and settings from the
+ * preferences, tokenStore and downloadRepository): the user's session and settings from the
  * cache repository, the per-playlist "downloaded" flags, and the offline download records.
  */
 public final class MainDataRepository {
