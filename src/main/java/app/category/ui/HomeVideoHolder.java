@@ -10,15 +10,17 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gm.lanlarel.R;
-import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.offline.StreamKey;
+import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.google.common.collect.ImmutableList;
@@ -50,7 +52,7 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
     public final ClickHandler callback;
     public final Handler handler;
     public final com.google.android.exoplayer2.ui.StyledPlayerView playerView;
-    private final TeaserPlayerListener playerListener;
+    private final Player.Listener playerListener;
     // The holder whose view and listener are currently attached to the shared player.
     private static WeakReference<HomeVideoHolder> activeHolder;
 
@@ -72,114 +74,112 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
         this.playerView.setUseController(false);
         // Only the boolean callback further down has a body; every other override is left empty.
         // The view and this listener are attached to the player once this holder plays its teaser.
-        this.playerListener = new TeaserPlayerListener() {
+        this.playerListener = new Player.Listener() {
             @Override
-            public final void B0() {
+            public final void onRenderedFirstFrame() {
             }
 
             @Override
-            public final void C0(MediaItem mediaItem, int i) {
+            public final void onMediaItemTransition(MediaItem mediaItem, int reason) {
             }
 
             @Override
-            public final void G0(List cues) {
+            public final void onCues(List<Cue> cues) {
             }
 
             @Override
-            public final void J(Tracks timeline) {
+            public final void onTracksChanged(Tracks tracks) {
             }
 
             @Override
-            public final void K(boolean value) {
+            public final void onIsLoadingChanged(boolean isLoading) {
             }
 
             @Override
-            public final void K0(ExoPlaybackException error) {
+            public final void onPlayerErrorChanged(PlaybackException error) {
             }
 
             @Override
-            public final void M(Player.Commands flags) {
+            public final void onAvailableCommandsChanged(Player.Commands commands) {
             }
 
             @Override
-            public final void M0(com.google.android.exoplayer2.trackselection.TrackSelectionParameters trackGroups) {
+            public final void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
             }
 
             @Override
-            public final void N0(int i, boolean value) {
+            public final void onDeviceVolumeChanged(int volume, boolean muted) {
             }
 
             @Override
-            public final void P0(ExoPlaybackException error) {
+            public final void onPlayerError(PlaybackException error) {
             }
 
-            @Override
+            // Q, Q0 and U are no Player.Listener callbacks; nothing calls them.
             public final void Q(int i, boolean value) {
             }
 
-            @Override
             public final void Q0() {
             }
 
             @Override
-            public final void S(float volume) {
+            public final void onVolumeChanged(float volume) {
             }
 
-            @Override
             public final void U() {
             }
 
             @Override
-            public final void W(int i) {
+            public final void onPlaybackStateChanged(int playbackState) {
             }
 
             @Override
-            public final void Z(VideoSize tracks) {
+            public final void onVideoSizeChanged(VideoSize videoSize) {
             }
 
             @Override
-            public final void Z0(int i, int j) {
+            public final void onSurfaceSizeChanged(int width, int height) {
             }
 
             @Override
-            public final void a0(int i, Player.PositionInfo oldPosition,
-                    Player.PositionInfo newPosition) {
+            public final void onPositionDiscontinuity(Player.PositionInfo oldPosition,
+                    Player.PositionInfo newPosition, int reason) {
             }
 
             @Override
-            public final void a1(PlaybackParameters parameters) {
+            public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
             }
 
             @Override
-            public final void b(CueGroup cues) {
+            public final void onCues(CueGroup cues) {
             }
 
             @Override
-            public final void c0(MediaMetadata metadata) {
+            public final void onMediaMetadataChanged(MediaMetadata metadata) {
             }
 
             @Override
-            public final void e0(boolean value) {
+            public final void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
             }
 
             @Override
-            public final void g0(Player eventPlayer, Player.Events events) {
+            public final void onEvents(Player eventPlayer, Player.Events events) {
             }
 
             @Override
-            public final void l(Metadata metadata) {
+            public final void onMetadata(Metadata metadata) {
             }
 
             @Override
-            public final void n(int i) {
+            public final void onRepeatModeChanged(int repeatMode) {
             }
 
             @Override
-            public final void o(boolean value) {
+            public final void onSkipSilenceEnabledChanged(boolean skipSilenceEnabled) {
             }
 
             @Override
-            public final void o1(boolean playing) {
+            public final void onIsPlayingChanged(boolean playing) {
                 // Button state follows the flag: true shows volume and rotate and starts the
                 // animator, false hides them and resets the cover.
                 HomeVideoHolder holder = HomeVideoHolder.this;
@@ -213,11 +213,11 @@ public final class HomeVideoHolder extends RecyclerView.ViewHolder {
             }
 
             @Override
-            public final void t0(int i) {
+            public final void onPlaybackSuppressionReasonChanged(int reason) {
             }
 
             @Override
-            public final void z(int i) {
+            public final void onAudioSessionIdChanged(int audioSessionId) {
             }
         };
         // Volume is 0 at construction, so sound stays off until something raises it.
