@@ -79,10 +79,6 @@ public final class DownloadMusicAdapter extends ListAdapter<OfflineDownload, Rec
             super(binding.getRoot());
             this.binding = binding;
         }
-
-        public int i() {
-            return getBindingAdapterPosition();
-        }
     }
 
     /** Row with a check box, shown in selection mode. */
@@ -92,11 +88,6 @@ public final class DownloadMusicAdapter extends ListAdapter<OfflineDownload, Rec
         public DownloadViewHolder(OfflineDownloadItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-        }
-
-        /** The row's position in the adapter (-1 while it is being removed). */
-        public int i() {
-            return getBindingAdapterPosition();
         }
     }
 
@@ -212,9 +203,9 @@ public final class DownloadMusicAdapter extends ListAdapter<OfflineDownload, Rec
             DownloadViewHolder row = (DownloadViewHolder) holder;
             row.binding.setOfflineDownload(download);
             row.binding.checkBox.setChecked(download.isCheck());
-            row.binding.checkBox.setOnClickListener(v -> toggleCheck(this, row.i()));
-            row.binding.getRoot().setOnClickListener(v -> toggleCheck(this, row.i()));
-            row.binding.moreButton.setOnClickListener(v -> showDeleteMessage(this, row.i()));
+            row.binding.checkBox.setOnClickListener(v -> toggleCheck(this, row.getBindingAdapterPosition()));
+            row.binding.getRoot().setOnClickListener(v -> toggleCheck(this, row.getBindingAdapterPosition()));
+            row.binding.moreButton.setOnClickListener(v -> showDeleteMessage(this, row.getBindingAdapterPosition()));
             row.binding.executePendingBindings();
             return;
         }
@@ -228,9 +219,9 @@ public final class DownloadMusicAdapter extends ListAdapter<OfflineDownload, Rec
             menu = ((OfflineDownloadItemBinding3) row.binding).actionButton;
         }
         if (menu != null) {
-            menu.setOnClickListener(v -> showDeleteMessage(this, row.i()));
+            menu.setOnClickListener(v -> showDeleteMessage(this, row.getBindingAdapterPosition()));
         }
-        row.binding.getRoot().setOnClickListener(v -> handleClick(this, row.i()));
+        row.binding.getRoot().setOnClickListener(v -> handleClick(this, row.getBindingAdapterPosition()));
         row.binding.executePendingBindings();
     }
 

@@ -54,13 +54,13 @@ public final class ClickListener implements View.OnClickListener {
                 List<OfflineDownload> currentList = adapter.getCurrentList();
                 // getCurrentList is read-only, so a mutable copy is edited and then resubmitted.
                 List<OfflineDownload> list = CollectionsKt.toMutableList(currentList);
-                OfflineDownload download = adapter.getItem(holder.i());
+                OfflineDownload download = adapter.getItem(holder.getBindingAdapterPosition());
                 // The checkbox flips at once, without waiting for the diff to rebind the row.
                 holder.binding.checkBox.setChecked(!download.isCheck());
                 // Copy of the download with only the check state toggled
                 OfflineDownload toggled = AppStrings.copyOfflineDownload(download, null, null, null, null, null, null,
                         null, !download.isCheck(), null, null, null, 15359);
-                list.set(holder.i(), toggled);
+                list.set(holder.getBindingAdapterPosition(), toggled);
                 adapter.submitList(list);
                 return;
             }

@@ -73,7 +73,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 DownloadMusicAdapter.DownloadViewHolder holder2 = (DownloadMusicAdapter.DownloadViewHolder) payload;
                 // Any exception from the removal is swallowed, so the click ends quietly.
                 try {
-                    DownloadMusicAdapter.removeItem(adapter2, holder2.i());
+                    DownloadMusicAdapter.removeItem(adapter2, holder2.getBindingAdapterPosition());
                 } catch (Exception e) {
                 }
                 break;
