@@ -13,18 +13,19 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.AppUtils;
 
 /**
  * Base bottom sheet that wraps its context for Hilt, builds the component lazily, and injects
  * once.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements DefaultBottomSheetFragment {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
 
     public android.content.ContextWrapper componentManager;
     public boolean disableGetContext;
     /**
-     * Volatile plus the double check in g() makes the manager be created once and seen fully built
+     * Volatile plus the double check in generatedComponent() makes the manager be created once and seen fully built
      * on every thread.
      */
     public volatile FragmentComponentManager generatedComponent;
@@ -40,8 +41,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         }
     }
 
-
-    public final Object g() {
+    @Override
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
@@ -80,8 +81,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // overload the framework calls.
         if (!injected) {
             injected = true;
-            Refreshable refreshable = (Refreshable) g();
-            // This cast requires every subclass to be a DefaultBottomSheetFragment, or attach
+            Refreshable refreshable = (Refreshable) generatedComponent();
+            // This cast requires every subclass to be a LinkMobileDialog, or attach
             // throws ClassCastException.
             LinkMobileDialog fragment = (LinkMobileDialog) this;
             refreshable.refresh4();
@@ -94,7 +95,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         initComponentManager();
         if (!injected) {
             injected = true;
-            Refreshable refreshable = (Refreshable) g();
+            Refreshable refreshable = (Refreshable) generatedComponent();
             LinkMobileDialog fragment = (LinkMobileDialog) this;
             refreshable.refresh4();
         }
@@ -105,11 +106,5 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-wrapping context.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
-    }
-
-    /** Hilt's component for this sheet (the same as g()). */
-    @Override
-    public final Object generatedComponent() {
-        return g();
     }
 }
