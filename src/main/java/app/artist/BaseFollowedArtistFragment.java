@@ -14,7 +14,7 @@ public abstract class BaseFollowedArtistFragment extends Fragment implements dag
     public android.content.ContextWrapper componentContext;
     public boolean disableContextFix;
     /**
-     * Volatile so the double-checked lock in g() publishes a fully built manager to other threads.
+     * Volatile so the double-checked lock in generatedComponent() publishes a fully built manager to other threads.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

@@ -16,7 +16,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     public android.content.ContextWrapper componentManager;
     public final Object componentLock;
     /**
-     * Volatile so that the double-checked creation in g() hands other threads a fully built
+     * Volatile so that the double-checked creation in generatedComponent() hands other threads a fully built
      * instance.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;

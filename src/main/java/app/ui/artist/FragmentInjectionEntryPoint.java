@@ -1,7 +1,7 @@
 package app.ui.artist;
 
 /**
- * BaseInjectedFragment casts the result of g() to this type and calls injectComponent once per
+ * BaseInjectedFragment casts the result of generatedComponent() to this type and calls injectComponent once per
  * fragment.
  */
 public interface FragmentInjectionEntryPoint {

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.gm.lanlarel.ui.authenticationProcess.authentication.AuthenticationActivity;
 
 /**
- * Implemented by the object that g() returns in InjectableAuthActivity.
+ * Implemented by the object that generatedComponent() returns in InjectableAuthActivity.
  */
 public interface AuthActivityInjector {
     void inject(AuthenticationActivity activity);

@@ -12,7 +12,7 @@ public abstract class InjectableFragment extends Fragment implements dagger.hilt
     public android.content.ContextWrapper contextWrapper;
     public boolean hasParentContext;
     /**
-     * volatile so the double-checked creation in g() publishes a fully built instance to other
+     * volatile so the double-checked creation in generatedComponent() publishes a fully built instance to other
      * threads.
      */
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
