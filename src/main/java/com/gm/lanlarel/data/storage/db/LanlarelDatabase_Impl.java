@@ -48,7 +48,7 @@ public final class LanlarelDatabase_Impl extends LanlarelDatabase {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        // Lists the same five tables that a() creates; a table added there needs adding here too.
+        // Lists the same five tables that createAllTables creates; a table added there needs adding here too.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "Dashboard", "OfflineDownload", "TrackHistory", "AlbumHistory", "VideoHistory");
     }
 
@@ -58,7 +58,7 @@ public final class LanlarelDatabase_Impl extends LanlarelDatabase {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(6) {
             @Override
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // Every column and index here must match what g() expects, or validation fails
+                // Every column and index here must match what onValidateSchema expects, or validation fails
                 // right after creation. The unique indexes allow one row per contentId, though
                 // SQLite still accepts several rows whose contentId is NULL.
                 SqlExecutor.execute(supportSQLiteDatabase, "CREATE TABLE IF NOT EXISTS `Dashboard` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))", "CREATE TABLE IF NOT EXISTS `OfflineDownload` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `contentId` TEXT, `timeStamp` INTEGER NOT NULL, `track` TEXT, `originalTrack` TEXT, `type` INTEGER NOT NULL, `isDownloaded` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `rootId` TEXT, `rootImg` TEXT, `rootType` TEXT, `rootTitle` TEXT, `userPhone` TEXT)", "CREATE UNIQUE INDEX IF NOT EXISTS `index_OfflineDownload_contentId` ON `OfflineDownload` (`contentId`)", "CREATE TABLE IF NOT EXISTS `TrackHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `track` TEXT, `contentId` TEXT)");
@@ -72,7 +72,7 @@ public final class LanlarelDatabase_Impl extends LanlarelDatabase {
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                // Drops exactly the five tables that a() creates.
+                // Drops exactly the five tables that createAllTables creates.
                 SqlExecutor.execute(supportSQLiteDatabase, "DROP TABLE IF EXISTS `Dashboard`", "DROP TABLE IF EXISTS `OfflineDownload`", "DROP TABLE IF EXISTS `TrackHistory`", "DROP TABLE IF EXISTS `AlbumHistory`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `VideoHistory`");
                 List list = LanlarelDatabase_Impl.this.mCallbacks;
@@ -149,7 +149,7 @@ public final class LanlarelDatabase_Impl extends LanlarelDatabase {
                 hashMap.put("rootTitle", new TableInfo.Column("rootTitle", "TEXT", false, 0, null, 1));
                 HashSet foreignKeys2 = TableColumns.putLast(hashMap, "userPhone", new TableInfo.Column("userPhone", "TEXT", false, 0, null, 1), 0);
                 HashSet hashSet = new HashSet(1);
-                // Must match the unique index built in a(), including its name and ASC order.
+                // Must match the unique index built in createAllTables, including its name and ASC order.
                 hashSet.add(new TableInfo.Index("index_OfflineDownload_contentId", true, Arrays.asList("contentId"), Arrays.asList("ASC")));
                 TableInfo tableInfo2 = new TableInfo("OfflineDownload", hashMap, foreignKeys2, hashSet);
                 TableInfo found2 = TableInfo.read(supportSQLiteDatabase, "OfflineDownload");

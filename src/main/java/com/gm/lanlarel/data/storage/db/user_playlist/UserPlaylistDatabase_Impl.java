@@ -34,7 +34,7 @@ import app.songs.repository.UserPlaylistDaoImpl;
 import e3.SchemaMismatchMessage;
 
 /**
- * Holds only the user_playlist table. The schema created in a() and the schema checked in g() must
+ * Holds only the user_playlist table. The schema created in createAllTables and the schema checked in onValidateSchema must
  * describe the same table, column by column.
  */
 public final class UserPlaylistDatabase_Impl extends UserPlaylistDatabase {
@@ -53,7 +53,7 @@ public final class UserPlaylistDatabase_Impl extends UserPlaylistDatabase {
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase _db) {
-                // Column names, types and nullability here must agree with what g() expects.
+                // Column names, types and nullability here must agree with what onValidateSchema expects.
                 // Changing either side means changing both, together with the hash below.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `user_playlist` (`localId` TEXT NOT NULL, `mId` TEXT, `mName` TEXT, `data` TEXT, PRIMARY KEY(`localId`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
