@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,17 +64,17 @@ public final class StatusObserver implements Observer {
                         CommentItemBinding commentItemBinding = commentDialogFragment.binding;
                         ProgressBar progressBar = commentItemBinding != null ? commentItemBinding.progress : null;
                         if (progressBar != null) {
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                         Context context = commentDialogFragment.getContext();
                         Intrinsics.checkNotNull(context);
-                        Toast.makeText(context, commentDialogFragment.getResources().getText(R.string.not_found_txt), 1).show();
+                        Toast.makeText(context, commentDialogFragment.getResources().getText(R.string.not_found_txt), Toast.LENGTH_LONG).show();
                         return;
                     } else if (ordinal == 2) {
                         CommentItemBinding commentItemBinding2 = commentDialogFragment.binding;
                         ProgressBar progressBar2 = commentItemBinding2 != null ? commentItemBinding2.progress : null;
                         if (progressBar2 != null) {
-                            progressBar2.setVisibility(0);
+                            progressBar2.setVisibility(View.VISIBLE);
                         }
                         return;
                     } else {
@@ -83,7 +84,7 @@ public final class StatusObserver implements Observer {
                     CommentItemBinding commentItemBinding3 = commentDialogFragment.binding;
                     ProgressBar progressBar3 = commentItemBinding3 != null ? commentItemBinding3.progress : null;
                     if (progressBar3 != null) {
-                        progressBar3.setVisibility(8);
+                        progressBar3.setVisibility(View.GONE);
                     }
                     // Success flips the local like flag instead of reading it from the response:
                     // TRUE becomes false, FALSE becomes true, and null stays null.
@@ -126,12 +127,12 @@ public final class StatusObserver implements Observer {
                     // A null or empty list shows emptyView and hides the progress bar, header,
                     // play and shuffle buttons. recyclerView is hidden and playlistItems cleared.
                     if (obj2 == null || ((List) obj2).size() <= 0) {
-                        userPlaylistContentFragment.binding.emptyView.setVisibility(0);
-                        userPlaylistContentFragment.binding.progressBar.setVisibility(8);
-                        userPlaylistContentFragment.binding.headerLayout.setVisibility(8);
-                        userPlaylistContentFragment.binding.playButton.setVisibility(8);
-                        userPlaylistContentFragment.binding.shuffleButton.setVisibility(8);
-                        userPlaylistContentFragment.binding.recyclerView.setVisibility(8);
+                        userPlaylistContentFragment.binding.emptyView.setVisibility(View.VISIBLE);
+                        userPlaylistContentFragment.binding.progressBar.setVisibility(View.GONE);
+                        userPlaylistContentFragment.binding.headerLayout.setVisibility(View.GONE);
+                        userPlaylistContentFragment.binding.playButton.setVisibility(View.GONE);
+                        userPlaylistContentFragment.binding.shuffleButton.setVisibility(View.GONE);
+                        userPlaylistContentFragment.binding.recyclerView.setVisibility(View.GONE);
                         userPlaylistContentFragment.playlistItems = new ArrayList<>();
                         userPlaylistContentFragment.updateSongCount();
                     } else {
@@ -161,14 +162,14 @@ public final class StatusObserver implements Observer {
                         // playlistItems is assigned before loadCovers() and updateSongCount() are
                         // called.
                         userPlaylistContentFragment.playlistItems = arrayList2;
-                        userPlaylistContentFragment.binding.progressBar.setVisibility(8);
+                        userPlaylistContentFragment.binding.progressBar.setVisibility(View.GONE);
                         LayoutManagerSetter.setLayoutManager(1, userPlaylistContentFragment.binding.recyclerView);
                         MainActivity activity = userPlaylistContentFragment.activity;
                         userPlaylistContentFragment.binding.recyclerView.setAdapter(new OfflineTrackAdapter(activity, arrayList, activity, userPlaylistContentFragment.offlineDownloadDao, userPlaylistContentFragment.userPrefs.getUserCode()));
                         userPlaylistContentFragment.loadCovers();
                         arrayList.size();
                         userPlaylistContentFragment.updateSongCount();
-                        userPlaylistContentFragment.binding.recyclerView.setVisibility(0);
+                        userPlaylistContentFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                     }
                 } else if (ordinal2 == 1) {
                     // Error and loading only log, so the views keep their current state.
