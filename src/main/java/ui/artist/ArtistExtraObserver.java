@@ -1,5 +1,7 @@
 package ui.artist;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.gm.lanlarel.data.Resource;
@@ -41,20 +43,20 @@ public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraC
             // similarAdapter is overwritten for each section, so afterwards it holds the last
             // adapter built. The sections differ only in the last argument.
             fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "p");
-                fragment.binding.playlistTitle.setVisibility(0);
-                fragment.binding.playlistRecyclerView.setVisibility(0);
+                fragment.binding.playlistTitle.setVisibility(View.VISIBLE);
+                fragment.binding.playlistRecyclerView.setVisibility(View.VISIBLE);
                 fragment.binding.playlistRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
             }
             if (videos != null && videos.size() > 0) {
             fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "v");
-                fragment.binding.videoTitle.setVisibility(0);
-                fragment.binding.videoRecyclerView.setVisibility(0);
+                fragment.binding.videoTitle.setVisibility(View.VISIBLE);
+                fragment.binding.videoRecyclerView.setVisibility(View.VISIBLE);
                 fragment.binding.videoRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
             }
             if (similarArtists != null && similarArtists.size() > 0) {
             fragment.similarAdapter = new ArtistExtraAdapter(resource.data.getData(), fragment.activity, fragment.activity, fragment.activity, "a");
-                fragment.binding.similarArtistRecyclerView.setVisibility(0);
-                fragment.binding.similarArtistTitle.setVisibility(0);
+                fragment.binding.similarArtistRecyclerView.setVisibility(View.VISIBLE);
+                fragment.binding.similarArtistTitle.setVisibility(View.VISIBLE);
                 fragment.binding.similarArtistRecyclerView.setAdapter(ViewAnimationUtils2.withAnimation(fragment.similarAdapter));
               // The native ad is requested only after the similar-artist section is shown.
               if (!(resource.data == null || resource.data.getData() == null || resource.data.getData().getSimilarArtist() == null || resource.data.getData().getSimilarArtist().getItems() == null || resource.data.getData().getSimilarArtist().getItems().isEmpty())) {
@@ -70,22 +72,22 @@ public final class ArtistExtraObserver implements Observer<Resource<ArtistExtraC
       } else if (status == 1) {
         // An error hides all three sections and stops the spinner. Loading hides them but leaves
         // the spinner as it is.
-        fragment.binding.playlistRecyclerView.setVisibility(8);
-        fragment.binding.playlistTitle.setVisibility(8);
-        fragment.binding.videoTitle.setVisibility(8);
-        fragment.binding.videoRecyclerView.setVisibility(8);
-        fragment.binding.similarArtistTitle.setVisibility(8);
-        fragment.binding.similarArtistRecyclerView.setVisibility(8);
+        fragment.binding.playlistRecyclerView.setVisibility(View.GONE);
+        fragment.binding.playlistTitle.setVisibility(View.GONE);
+        fragment.binding.videoTitle.setVisibility(View.GONE);
+        fragment.binding.videoRecyclerView.setVisibility(View.GONE);
+        fragment.binding.similarArtistTitle.setVisibility(View.GONE);
+        fragment.binding.similarArtistRecyclerView.setVisibility(View.GONE);
         fragment.binding.swipeRefreshLayout.setRefreshing(false);
         timber.log.Timber.e("onChanged: ERROR...%s", resource.message);
       } else if (status == 2) {
         timber.log.Timber.d("onChanged: LOADING...");
-        fragment.binding.playlistRecyclerView.setVisibility(8);
-        fragment.binding.playlistTitle.setVisibility(8);
-        fragment.binding.videoTitle.setVisibility(8);
-        fragment.binding.videoRecyclerView.setVisibility(8);
-        fragment.binding.similarArtistTitle.setVisibility(8);
-        fragment.binding.similarArtistRecyclerView.setVisibility(8);
+        fragment.binding.playlistRecyclerView.setVisibility(View.GONE);
+        fragment.binding.playlistTitle.setVisibility(View.GONE);
+        fragment.binding.videoTitle.setVisibility(View.GONE);
+        fragment.binding.videoRecyclerView.setVisibility(View.GONE);
+        fragment.binding.similarArtistTitle.setVisibility(View.GONE);
+        fragment.binding.similarArtistRecyclerView.setVisibility(View.GONE);
       }
     }
   }
