@@ -1,5 +1,7 @@
 package app.podcast;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.gm.lanlarel.data.model.CategoryContents;
@@ -20,14 +22,13 @@ public final class FavoriteListObserver implements Observer {
     public final void onChanged(Object obj) {
         List<CategoryContents.Data> contentsList = (List) obj;
         FavoritesFragment fragment = this.fragment;
-        // Visibility codes follow View: 0 is VISIBLE and 8 is GONE.
-        fragment.binding.loadingBar.setVisibility(8);
+        fragment.binding.loadingBar.setVisibility(View.GONE);
         // On null or empty input, only contentLayout stays shown. contents and the adapter keep
         // their previous items.
         if (contentsList == null || contentsList.isEmpty()) {
-            fragment.binding.contentLayout.setVisibility(0);
-            fragment.binding.emptyLayout.setVisibility(8);
-            fragment.binding.itemList.setVisibility(8);
+            fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+            fragment.binding.emptyLayout.setVisibility(View.GONE);
+            fragment.binding.itemList.setVisibility(View.GONE);
             return;
         }
         // contents is filled before the adapter because the adapter copies from contents, not from
@@ -35,9 +36,9 @@ public final class FavoriteListObserver implements Observer {
         ArrayList<CategoryContents.Data> contentsList2 = fragment.contents;
         contentsList2.clear();
         contentsList2.addAll(contentsList);
-        fragment.binding.contentLayout.setVisibility(8);
-        fragment.binding.emptyLayout.setVisibility(0);
-        fragment.binding.itemList.setVisibility(0);
+        fragment.binding.contentLayout.setVisibility(View.GONE);
+        fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+        fragment.binding.itemList.setVisibility(View.VISIBLE);
         FavoriteSongAdapter adapter = fragment.adapter;
         ArrayList<CategoryContents.Data> items = adapter.items;
         items.clear();
