@@ -35,7 +35,7 @@ public final class ControllerVisibilityListener implements com.google.android.ex
       }
       View screenRotateBtn = imageControlsBinding.screenRotateBtn;
       Intrinsics.checkNotNullExpressionValue(screenRotateBtn, "screenRotateBtn");
-      screenRotateBtn.setVisibility(0);
+      screenRotateBtn.setVisibility(View.VISIBLE);
       ImageControlsBinding imageControlsBinding2 = activity.binding;
       if (imageControlsBinding2 == null) {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -43,7 +43,7 @@ public final class ControllerVisibilityListener implements com.google.android.ex
       }
       View volumeButton = imageControlsBinding2.volumeButton;
       Intrinsics.checkNotNullExpressionValue(volumeButton, "volumeButton");
-      volumeButton.setVisibility(0);
+      volumeButton.setVisibility(View.VISIBLE);
       return;
     }
     ImageControlsBinding imageControlsBinding3 = activity.binding;
@@ -53,7 +53,7 @@ public final class ControllerVisibilityListener implements com.google.android.ex
     }
     View screenRotateBtn2 = imageControlsBinding3.screenRotateBtn;
     Intrinsics.checkNotNullExpressionValue(screenRotateBtn2, "screenRotateBtn");
-    screenRotateBtn2.setVisibility(8);
+    screenRotateBtn2.setVisibility(View.GONE);
     ImageControlsBinding imageControlsBinding4 = activity.binding;
     if (imageControlsBinding4 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -61,6 +61,6 @@ public final class ControllerVisibilityListener implements com.google.android.ex
     }
     View volumeButton2 = imageControlsBinding4.volumeButton;
     Intrinsics.checkNotNullExpressionValue(volumeButton2, "volumeButton");
-    volumeButton2.setVisibility(8);
+    volumeButton2.setVisibility(View.GONE);
   }
 }
