@@ -126,9 +126,9 @@ public final class RecentPlayBinding extends RecentPlayItemBinding3 {
             }
             // The action button is hidden for "pdl" content.
             if (title != null && title.equalsIgnoreCase("pdl")) {
-                this.actionButton.setVisibility(4);
+                this.actionButton.setVisibility(View.INVISIBLE);
             } else {
-                this.actionButton.setVisibility(0);
+                this.actionButton.setVisibility(View.VISIBLE);
             }
         }
     }
