@@ -75,9 +75,8 @@ public final class LiveCommentListObserver implements Observer {
                             }
                         } else {
                             if (commentResponse != null) {
-                                // Later pages clear the adapter first, so only the newest page is
-                                // shown.
-                                activity.adapter.clearComments();
+                                // Later pages drop the load-more row and follow the earlier pages.
+                                activity.adapter.removeLoadingFooter();
                                 activity.isLoadingMore = false;
                                 List<CommentData> list = commentResponse.getData();
                                 activity.adapter.addComments(list);

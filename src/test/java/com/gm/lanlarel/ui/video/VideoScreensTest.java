@@ -27,6 +27,8 @@ import ui.list.ListFragment;
 
 import com.gm.lanlarel.JoinedScreensTest;
 import com.gm.lanlarel.R;
+import com.gm.lanlarel.data.Resource;
+import com.gm.lanlarel.data.model.comment.CommentResponse;
 import com.gm.lanlarel.SplashStartTest;
 import com.gm.lanlarel.ui.main.MainActivity;
 import com.gm.lanlarel.ui.main.fragment.podcast.YoutubeLiveActivity;
@@ -248,6 +250,45 @@ public class VideoScreensTest {
         assertTrue("the live stream did not play", position > 0);
         assertTrue("the player has no height", live.binding.playerView.getHeight() > 0);
         assertTrue(live.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video.mp4"));
+    }
+
+    @Test
+    public void aLiveScreensLaterCommentPageFollowsTheEarlierOne() throws Exception {
+        MainActivity main = JoinedScreensTest.startMain();
+        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
+        PodcastMainFragment podcast = (PodcastMainFragment) JoinedScreensTest.shown(main);
+        RecyclerView sections = ((PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
+        ExploreItemAdapter.LatestVideoViewHolder tile = liveTile(sections);
+        for (int i = 0; i < 60 && tile == null; i++) {
+            sections.scrollBy(0, 100);
+            JoinedScreensTest.settle();
+            tile = liveTile(sections);
+        }
+        assertNotNull("no live tile in the Podcast tab", tile);
+        YoutubeLiveActivity live = Robolectric.buildActivity(YoutubeLiveActivity.class, JoinedScreensTest.startedBy(main, tile.binding.image)).setup().get();
+        JoinedScreensTest.settle();
+        // Two pages of comments, the second loaded as a scroll to the end asks for it: the list holds both.
+        live.adapter.clearComments();
+        live.pageNumber = 1;
+        live.podcastViewModel.commentResponse.setValue(Resource.success(commentPage(1, 10)));
+        live.pageNumber = 2;
+        live.podcastViewModel.commentResponse.setValue(Resource.success(commentPage(11, 2)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(12, live.adapter.getItemCount());
+        assertEquals("comment 1", live.adapter.comments.get(0).getMessage());
+        assertEquals("comment 12", live.adapter.comments.get(11).getMessage());
+        assertTrue(live.isLastPage);
+    }
+
+    /** A page of a two-page list of twelve comments, as the server sends it, numbered from first. */
+    private static CommentResponse commentPage(int first, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = first; i < first + count; i++) {
+            rows.append(rows.length() == 0 ? "" : ",").append("{\"CommentId\":").append(i)
+                    .append(",\"Message\":\"comment ").append(i).append("\",\"UserName\":\"Listener\"}");
+        }
+        return new com.google.gson.Gson().fromJson("{\"Status\":true,\"TotalData\":12,\"TotalPage\":2,\"Data\":[" + rows + "]}",
+                CommentResponse.class);
     }
 
     @Test
