@@ -88,6 +88,11 @@ public final class ResourceDispatchObserver implements Observer {
                                         arrayList.add(data2);
                                     }
                                 }
+                                // The episodes not downloaded yet become the list of downloads
+                                // in progress.
+                                downloadsFragment.contentList.clear();
+                                downloadsFragment.contentList.addAll(arrayList);
+                                downloadsFragment.adapterData.notifyDataSetChanged();
                                 // The empty view is hidden only when at least one
                                 // item matched.
                                 downloadsFragment.binding.emptyView.setVisibility(View.GONE);

@@ -133,8 +133,17 @@ public class JoinedScreensTest {
         settle();
         assertEquals(main.getString(R.string.downloads), library.binding.titleText.getText().toString());
         assertEquals(main.getString(R.string.favorite), library.binding.emptyText.getText().toString());
+        // An episode whose download has not finished is listed with the downloads in progress.
+        com.gm.lanlarel.data.model.CategoryContents.Data unfinished = new com.gm.lanlarel.data.model.CategoryContents.Data();
+        unfinished.setContentID("PD9001");
+        unfinished.setContentType("PD");
+        unfinished.setTitle("Rice and Lentils");
+        com.gm.lanlarel.data.storage.CacheRepository cache = main.mainViewModel.cacheRepository;
+        cache.preferences.putString("incomplete_download", cache.jsonConverter.toJson(java.util.List.of(unfinished)));
         library.binding.titleText.performClick();
         assertEquals(app.podcast.DownloadsFragment.class, shown(main).getClass());
+        assertEquals(java.util.List.of(unfinished.getContentID()), ((app.podcast.DownloadsFragment) shown(main)).adapterData.items
+                .stream().map(com.gm.lanlarel.data.model.CategoryContents.Data::getContentID).collect(java.util.stream.Collectors.toList()));
         main.onBackPressed();
         settle();
         library.binding.emptyText.performClick();
