@@ -67,7 +67,8 @@ public final class OfflineDownloadObserver implements Observer {
                                 StringDecoder.decode(-10186257617854L);
                                 Logger2.withTag(StringDecoder.decode(-10224912323518L)).log(StringDecoder.decode(-10263567029182L), -1);
                                 StringDecoder.decode(-10276451931070L);
-                                throw null;
+                                // The home feed is paged and gets its downloads row from the
+                                // repository's own downloads patch, so no list here takes this row.
                             }
                             return;
                         }

@@ -157,6 +157,20 @@ public class MainScreensTest {
         assertTrue(SplashStartTest.REQUESTS.contains("GET /Artist/ArtistAllV6?pageNumber=1"));
     }
 
+    /** Home takes the user's downloaded songs, as it loads them for a subscriber, and stays up. */
+    @Test
+    public void homeTakesTheDownloadedSongs() throws InterruptedException {
+        DiscoverFragment home = (DiscoverFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        com.gm.lanlarel.data.model.CategoryContents.Data song = new com.gm.lanlarel.data.model.CategoryContents.Data();
+        song.setContentID("S1001");
+        song.setContentType("S");
+        com.gm.lanlarel.data.storage.db.download.OfflineDownload download = new com.gm.lanlarel.data.storage.db.download.OfflineDownload();
+        download.setContentId("S1001");
+        download.setTrack(song);
+        home.discoverViewModel.jalveTro.setValue(com.gm.lanlarel.data.Resource.success(java.util.List.of(download)));
+        assertShown(DiscoverFragment.class);
+    }
+
     @Test
     public void search() throws InterruptedException {
         DiscoverFragment home = (DiscoverFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
