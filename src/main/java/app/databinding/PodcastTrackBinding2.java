@@ -48,7 +48,7 @@ public final class PodcastTrackBinding2 extends PodcastTrackBinding {
     private PodcastTrackBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot order must match the layout ids above, for example slot 5 is downloadProgress and
         // slot 10 is btn_live.
-        super(dataBindingComponent, view, (ImageView)array[10], (ProgressBar)array[5], (MyTextView)array[6], (ImageView)array[9], (ImageView)array[4], (ImageView)array[3], (MyTextView)array[1], (ImageView)array[8]);
+        super(dataBindingComponent, view, (ImageView)array[3], (ProgressBar)array[5], (MyTextView)array[6], (ImageView)array[10], (ImageView)array[4], (ImageView)array[9], (MyTextView)array[1], (ImageView)array[8]);
         ((PodcastTrackBinding)this).artistText.setTag((Object)null);
         ((RelativeLayout)array[0]).setTag((Object)null);
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the

@@ -1,6 +1,7 @@
 package com.gm.lanlarel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -96,6 +97,10 @@ public class PodcastFeedTest {
         // An episode row shows its download icon.
         View download = main.findViewById(R.id.imgDownload);
         assertTrue("the download icon is unseen", download.isShown() && download.getHeight() > 0);
+        // Its artwork shows, and a recorded episode shows no live badge.
+        View row = JoinedScreensTest.shown(main).requireView();
+        assertTrue("the episode artwork is hidden", row.findViewById(R.id.item_image).isShown());
+        assertFalse("a recorded episode shows the live badge", row.findViewById(R.id.btn_live).isShown());
         // and its duration below its title.
         assertEquals("00:04", ((TextView) main.findViewById(R.id.duration)).getText().toString());
         // Its host and its producer, each after its label.
