@@ -107,8 +107,8 @@ public final class RecommendedSongItemBinding2 extends RecommendedSongItemBindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitle, dataArtistName);
-            TextViewBindingAdapter.setText(this.title, dataContentName);
+            TextViewBindingAdapter.setText(this.subtitle, dataContentName);
+            TextViewBindingAdapter.setText(this.title, dataArtistName);
         }
     }
     // dirty flag
