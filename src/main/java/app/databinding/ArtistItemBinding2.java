@@ -76,7 +76,7 @@ public final class ArtistItemBinding2 extends AbstractProfileHeaderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // the row needs a comment to bind, which is always null here
-            throw null;
+            return;
         }
     }
 
