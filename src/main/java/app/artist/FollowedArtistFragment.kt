@@ -99,6 +99,7 @@ class FollowedArtistFragment : BaseFollowedArtistFragment(), OnArtistClickListen
     viewModel.results.observe(viewLifecycleOwner) { artists ->
       if (artists.isNullOrEmpty()) {
         binding.searchButton.visibility = View.GONE
+        artistFollowedAdapter.submitList(emptyList())
       } else {
         binding.searchButton.visibility = View.VISIBLE
         // A new list instance is passed so submitList does not treat it as the list already shown.

@@ -260,6 +260,8 @@ public class LibraryJobsTest {
         int sent = requests.size();
         JoinedScreensTest.touch(main, card);
         assertTrue(PlaybackTest.await(() -> requests.subList(sent, requests.size()).contains("DELETE /Favourite")));
+        // With its only artist unfollowed, the list empties rather than keep showing it.
+        assertTrue(PlaybackTest.await(() -> artists.binding.recyclerView.getAdapter().getItemCount() == 0));
     }
 
     /** The song's share sheet, from its options sheet's share row (a sheet other than the one shown before). */
