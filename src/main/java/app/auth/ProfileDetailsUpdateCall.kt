@@ -27,7 +27,7 @@ class ProfileDetailsUpdateCall(
                 phone?.toRequestBody(),
                 birthDate?.toRequestBody(),
                 gender?.toRequestBody(),
-                profileImage?.let { MultipartBody.Part.create(it) }
+                profileImage?.let { MultipartBody.Part.createFormData("image", "profile.png", it) }
             )
             ApiResource(ResultStatus.SUCCESS, response, null, null)
         } catch (httpEx: HttpException) {

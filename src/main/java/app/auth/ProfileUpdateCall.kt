@@ -23,8 +23,8 @@ class ProfileUpdateCall(
             val namePart = name?.toRequestBody()
             val emailPart = email?.toRequestBody()
             val phonePart = phone?.toRequestBody()
-            // Part.create wraps the body without adding any part headers of its own.
-            val imagePart = profileImage?.let { MultipartBody.Part.create(it) }
+            // The image goes as the form field "image" with a file name, so the server can bind it.
+            val imagePart = profileImage?.let { MultipartBody.Part.createFormData("image", "profile.png", it) }
 
             val response = repository.authApiService.updateUserProfile(
                 namePart,

@@ -265,9 +265,15 @@ public class UserScreensTest {
         // A finger on the Female button ticks it.
         JoinedScreensTest.touch(main, profile.requireView().findViewById(R.id.radio_female));
         assertEquals(R.id.radio_female, profile.binding.updateGenderGroup.getCheckedRadioButtonId());
+        // A cropped picture goes with the update, and the answer carries its address.
+        java.io.File picture = new java.io.File(main.getCacheDir(), "avatar.png");
+        java.nio.file.Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        profile.onActivityResult(com.yalantis.ucrop.UCrop.REQUEST_CROP, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(picture)));
         JoinedScreensTest.touch(main, profile.binding.actionButton);
         // The stand-in's answer replaces the profile.
         await("the update was not answered", () -> profile.viewModel.profile.getValue() != loaded);
+        assertTrue(String.valueOf(profile.viewModel.profile.getValue().getImageUrl()).contains("User/Picture/"));
 
         // The profile, opened again, reads the new name back.
         main.onBackPressed();
