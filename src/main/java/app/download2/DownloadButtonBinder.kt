@@ -80,9 +80,10 @@ object DownloadButtonBinder {
             }
 
             is FragmentDownloadHistoryBinding -> {
-                val btn = (binding as FragmentDetailsSongBinding).addButton
+                // The history screen's control is its download-all switch, so it is turned off.
+                val btn = (binding as FragmentDownloadHistoryBinding).offlineSwitch
                 btn?.tag = 0
-                btn?.setImageDrawable(ContextCompat.getDrawable(mainActivity.applicationContext, R.drawable.ic_download_linear))
+                btn?.isChecked = false
                 cacheRepository.setHistoryAutoDownload(currentId, false)
                 clearBinding()
                 Log.e("BINDINFSA", "FragmentDownloadHistoryBinding...")
