@@ -183,9 +183,7 @@ public final class ViewBindings {
      * a URL are hidden.
      */
     public static void bindPlaylistImages(FrameLayout $this, List<String> playlistContentImages) {
-        // image1 is listed twice, so it ends up showing the second URL.
         Integer[] idArr = new Integer[]{
-                R.id.image1,
                 R.id.image1,
                 R.id.image2,
                 R.id.image3,
@@ -197,7 +195,7 @@ public final class ViewBindings {
         int index = 0;
         for (Object id : CollectionsKt.listOf(idArr)) {
             int idx = index + 1;
-            // This overflow guard comes from Kotlin indexed iteration and cannot fire for seven
+            // This overflow guard comes from Kotlin indexed iteration and cannot fire for six
             // ids.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -207,8 +205,8 @@ public final class ViewBindings {
                 Object fallback;
                 if (playlistContentImages != null) {
                     // An index past the list end becomes a failure value instead of an exception.
-                    // With three URLs, image1 ends on the second URL, image2 shows the third, and
-                    // image3..image6 are hidden.
+                    // With three URLs, image1..image3 show them in order and image4..image6 are
+                    // hidden.
                     try {
                         fallback = playlistContentImages.get(index);
                     } catch (Throwable error) {

@@ -44,6 +44,8 @@ public class ConcertTicketsTest {
         ConcertDetailsFragment page = (ConcertDetailsFragment) JoinedScreensTest.shown(main);
         await("the page shows no event", () -> withText(page.requireView(), "Harbour Lights Winter Show"));
         assertTrue(withText(page.requireView(), "Harbour Hall") != null && withText(page.requireView(), "2027-01-20") != null);
+        // The one artist's picture shows in the first place of the artists' mosaic.
+        assertEquals(View.VISIBLE, page.binding.artistImagesContainer.findViewById(R.id.image1).getVisibility());
         // A guest's booking is sent to sign in.
         Intent signIn = JoinedScreensTest.startedBy(main, page.binding.title);
         assertEquals(AuthenticationActivity.class.getName(), signIn.getComponent().getClassName());
