@@ -77,6 +77,8 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
         // Callbacks that outlive the view must not touch them.
         binding = (HomeFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_details_song, container, false, null);
         handler = new Handler();
+        // onDestroyView nulls activity, and a view made anew (the fragment still attached) needs it.
+        activity = (MainActivity) requireActivity();
 
         ViewSizeUtils.setViewHeight(binding.avatarImage, 180, activity);
         ViewSizeUtils.setViewWidth(binding.logoImage, 172, activity);
@@ -92,8 +94,9 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
 
         // Subscribe twice to the download tracker's event stream, keeping both subscriptions for disposal
         io.reactivex.subjects.Subject<Object> events = downloadTracker.events;
-        // disposables must already exist here; onAttach creates it. Both subscribers are added to
+        // disposables is made anew here, since onDestroyView drops it. Both subscribers are added to
         // it so onDestroyView can dispose them together.
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         io.reactivex.internal.observers.LambdaObserver<Object> subscriber = new io.reactivex.internal.observers.LambdaObserver<>(new TrackerEventConsumer(this), new ErrorCallbacks(3), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         events.subscribe(subscriber);
         disposables.add(subscriber);
@@ -124,7 +127,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
 
     @Override
     public final void onDestroyView() {
-        // Subscriptions are disposed and the container dropped. onAttach is the only place that
+        // Subscriptions are disposed and the container dropped. onAttach and onCreateView each
         // creates a new one.
         if (disposables != null) {
             disposables.dispose();
@@ -355,7 +358,7 @@ public class SongDetailsFragment extends BaseDetailsFragment implements Connecti
     }
 
     /**
-     * activity and disposables must be set here, because onCreateView and onViewCreated use both
+     * activity and disposables are set here, and again in onCreateView after onDestroyView drops them; both are used
      * without null checks.
      */
     @Override
