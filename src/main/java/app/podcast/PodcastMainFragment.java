@@ -91,6 +91,9 @@ public class PodcastMainFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.pagerAdapter = new FragmentTitlePagerAdapter(getChildFragmentManager());
+        // The injector fills BaseFragment's field, which this class's own field hides, and
+        // onDestroyView nulls the own one; so it is taken from the base each time the view is made.
+        this.offlineDownloadDao = super.offlineDownloadDao;
         OfflineDownloadDaoAccess offlineDownloadDaoAccess = this.offlineDownloadDao;
         // Page order Explore, Shows, Library fixes tab positions 0, 1 and 2, which TabIconListener
         // relies on. Only Explore and Library receive offlineDownloadDao.
