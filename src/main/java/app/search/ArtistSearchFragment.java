@@ -90,7 +90,8 @@ public class ArtistSearchFragment extends BaseFragment {
         // than the fragment.
         detailsViewModel.artistsResult.removeObservers(getViewLifecycleOwner());
         this.viewModel.artistsResult.observe(getViewLifecycleOwner(), new ResourceObserver(this, 2));
-        // The adapter takes activity, so this relies on onAttach having run first.
+        // The adapter takes activity, which onDestroyView released, so it is set again here.
+        this.activity = (MainActivity) requireActivity();
         this.adapter = new ArtistSearchAdapter(this.activity);
         this.layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         this.binding.resultsList.setLayoutManager(this.layoutManager);
