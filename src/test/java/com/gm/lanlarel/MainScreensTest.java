@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.discover2.DiscoverFragment;
 import app.navigation.FragmentStack;
 import app.podcast.PodcastMainFragment;
+import app.podcast2.PodcastExploreFragment;
+import app.podcast2.PodcastLibraryFragment;
 import app.search.ArtistSearchFragment;
 import app.search.SearchFragment;
 import app.subscription.SubscriptionFragment;
@@ -100,6 +102,15 @@ public class MainScreensTest {
     }
 
     @Test
+    public void podcastPagesGetTheDownloadStore() throws InterruptedException {
+        open("podcast", PodcastMainFragment.class);
+        PodcastMainFragment podcast = (PodcastMainFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        // Explore and Library list and save offline downloads through it.
+        assertNotNull(((PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).offlineDownloadDao);
+        assertNotNull(((PodcastLibraryFragment) podcast.pagerAdapter.fragments.get(2)).offlineDownloadDao);
+    }
+
+    @Test
     public void videoTab() throws InterruptedException {
         selectTab(R.id.menu_video, VideoFragment.class);
     }
@@ -169,6 +180,18 @@ public class MainScreensTest {
         download.setTrack(song);
         home.discoverViewModel.jalveTro.setValue(com.gm.lanlarel.data.Resource.success(java.util.List.of(download)));
         assertShown(DiscoverFragment.class);
+    }
+
+    @Test
+    public void artistSearchViewMadeAnew() throws InterruptedException {
+        open("Fragment artist search", ArtistSearchFragment.class);
+        ArtistSearchFragment search = (ArtistSearchFragment) main.getSupportFragmentManager().findFragmentById(R.id.content_main);
+        // The view goes and comes back while the screen stays attached, as on a return from a back stack.
+        main.getSupportFragmentManager().beginTransaction().detach(search).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(search).commitNow();
+        assertShown(ArtistSearchFragment.class);
+        // A tapped artist opens through the adapter's listener, the main screen.
+        assertEquals(main, search.adapter.listener);
     }
 
     @Test
