@@ -79,9 +79,9 @@ public final class SingleTrackAdapter extends RecyclerView.Adapter {
         b.iconView.setLayoutParams(ip);
         b.titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
-        // Unlike the check above, this one needs a non-null content type and artist. Type "a",
+        // The content type reads "" when unset, and a null artist counts as empty here. Type "a",
         // ignoring case, or an empty artist hides the title text.
-        if (data.getContentType().equalsIgnoreCase("a") || data.getArtist().isEmpty()) {
+        if (data.getContentType().equalsIgnoreCase("a") || android.text.TextUtils.isEmpty(data.getArtist())) {
             b.titleText.setVisibility(View.GONE);
         } else {
             b.titleText.setVisibility(View.VISIBLE);

@@ -154,6 +154,23 @@ public class JoinedScreensTest {
         assertEquals(1, ((PodcastMainFragment) shown(main)).binding.viewPager.getCurrentItem());
     }
 
+    /** The library's track list binds a track that comes with no content type and no show name, its artist line hidden. */
+    @Test
+    public void aLibraryTrackWithNoTypeOrShowNameBinds() throws Exception {
+        MainActivity main = startMain();
+        com.gm.lanlarel.data.model.CategoryContents.Data track = new com.gm.lanlarel.data.model.CategoryContents.Data();
+        track.setContentID("9001");
+        track.setTitle("Untitled Episode");
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(main);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(main));
+        list.setAdapter(new app.ui.adapter.SingleTrackAdapter(main, null, main, new java.util.ArrayList<>(java.util.List.of(track))));
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(android.view.View.GONE, ((app.ui.adapter.SingleTrackAdapter.TrackViewHolder)
+                list.getChildViewHolder(list.getChildAt(0))).binding.titleText.getVisibility());
+    }
+
     @Test
     public void myMusicReferralOpensTermsAndHistory() throws Exception {
         StandInSignIn.signIn();
