@@ -79,7 +79,8 @@ public final class SelectAllCheckedListener implements CompoundButton.OnCheckedC
                 checkedList.add(cloned);
             }
 
-            adapter.showCreateItem = !isChecked;
+            // Unchecked, the create item follows the search rule: shown only for an empty query.
+            adapter.showCreateItem = controller.viewModel.queryFlow.getValue().isEmpty();
 
             adapter.submitList(checkedList);
 

@@ -158,6 +158,25 @@ public class LibraryJobsTest {
         await("the playlist was not deleted", () -> !showsText(list.binding.recyclerView, "Road Trip"));
     }
 
+    /** With select-all ticked, typing a search word unticks it and, as for any search word, shows no create tile. */
+    @Test
+    public void aSearchWithSelectAllTickedShowsNoCreateTile() throws Exception {
+        StandInSignIn.signIn("8801711000016");
+        MainActivity main = JoinedScreensTest.startMain();
+        myMusic(main).binding.listLayout.performClick();
+        UserPlaylistFragment playlists = (UserPlaylistFragment) JoinedScreensTest.shown(main);
+        playlists.binding.selectCheckBox.performClick();
+        JoinedScreensTest.settle();
+        ((android.widget.EditText) playlists.binding.searchView.findViewById(R.id.searchInput)).setText("road");
+        JoinedScreensTest.settle();
+        assertFalse(playlists.binding.selectCheckBox.isChecked());
+        // (the flag that puts the tile in each list the page gets, and the list it has now)
+        assertFalse("the create tile shows", playlists.playlistAdapter.showCreateItem);
+        for (Object row : playlists.playlistAdapter.getCurrentList()) {
+            assertFalse("the create tile shows", Boolean.TRUE.equals(((com.gm.lanlarel.data.model.playlist.Data) row).getCreatePlaylist()));
+        }
+    }
+
     @Test
     public void aPlainSongsOptionsShowOnlyTheRowsThatApply() throws Exception {
         MainActivity main = JoinedScreensTest.startMain();
