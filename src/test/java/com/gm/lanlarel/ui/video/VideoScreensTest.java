@@ -250,23 +250,6 @@ public class VideoScreensTest {
         assertTrue("the live stream did not play", position > 0);
         assertTrue("the player has no height", live.binding.playerView.getHeight() > 0);
         assertTrue(live.player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("video.mp4"));
-    }
-
-    @Test
-    public void aLiveScreensLaterCommentPageFollowsTheEarlierOne() throws Exception {
-        MainActivity main = JoinedScreensTest.startMain();
-        main.binding.bottomNavigation.findViewById(R.id.menu_radio).performClick();
-        PodcastMainFragment podcast = (PodcastMainFragment) JoinedScreensTest.shown(main);
-        RecyclerView sections = ((PodcastExploreFragment) podcast.pagerAdapter.fragments.get(0)).binding.listView;
-        ExploreItemAdapter.LatestVideoViewHolder tile = liveTile(sections);
-        for (int i = 0; i < 60 && tile == null; i++) {
-            sections.scrollBy(0, 100);
-            JoinedScreensTest.settle();
-            tile = liveTile(sections);
-        }
-        assertNotNull("no live tile in the Podcast tab", tile);
-        YoutubeLiveActivity live = Robolectric.buildActivity(YoutubeLiveActivity.class, JoinedScreensTest.startedBy(main, tile.binding.image)).setup().get();
-        JoinedScreensTest.settle();
         // Two pages of comments, the second loaded as a scroll to the end asks for it: the list holds both.
         live.adapter.clearComments();
         live.pageNumber = 1;
