@@ -20,6 +20,7 @@ import decoder.StringDecoder;
 
 import functions.IndexedMapper;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 public final class DispatchingCallback implements Function, OnSuccessListener {
@@ -61,7 +62,7 @@ public final class DispatchingCallback implements Function, OnSuccessListener {
                 viewModel.lastQuery = typeData.getDesign();
                 return viewModel.apiService.getCategoryContentsByCode(typeData.getCode(), typeData.getContentType());
             }
-            return null;
+            return Observable.empty();
         }
     }
 
