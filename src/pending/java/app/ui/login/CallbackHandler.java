@@ -63,10 +63,10 @@ public final class CallbackHandler implements f.b_2, sn.c_2, ug.r_2.a_2, ee.g_2,
         String stringExtra = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
         // If the intent has no SMS text extra, nothing changes on screen.
         if (stringExtra != null) {
-            // The extracted text goes into errorView first, and then countryPicker is clicked.
+            // The extracted text goes into otpEditText first, and then nextButton is clicked.
             String extractSixDigits = AuthUtilsKt.extractSixDigits(stringExtra);
-            activity.binding.errorView.setText(extractSixDigits);
-            activity.binding.countryPicker.performClick();
+            activity.binding.otpEditText.setText(extractSixDigits);
+            activity.binding.nextButton.performClick();
         }
     }
 
