@@ -20,17 +20,20 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The click actions of the reply dialog (AddReplyDialog), shared by its view listeners. Every action
- * that writes needs a MainActivity host whose user has a name; otherwise the dialog closes and asks
- * for a name.
+ * that writes needs a MainActivity or YoutubeLiveActivity host whose user has a name; otherwise the
+ * dialog closes and asks for a name.
  */
 public final class ReplyDialogActions {
 
     private ReplyDialogActions() {
     }
 
-    /** True when the dialog sits on a MainActivity whose user has a name on record. */
+    /** True when the dialog sits on a MainActivity or YoutubeLiveActivity whose user has a name on record. */
     static boolean canWrite(AddReplyDialog dialog) {
         AppCompatActivity activity = dialog.activity;
+        if (activity instanceof YoutubeLiveActivity) {
+            return ((YoutubeLiveActivity) activity).mainViewModel.hasUserName();
+        }
         return activity instanceof MainActivity && ((MainActivity) activity).mainViewModel.hasUserName();
     }
 

@@ -35,7 +35,8 @@ class ActionClickListener(private val target: Any, private val action: Int) : Vi
             }
             1 -> (target as AddReplyDialog).let { dialog ->
                 val main = dialog.activity
-                if (main !is MainActivity || !main.mainViewModel.isNameUpdated()) {
+                val viewModel = (main as? MainActivity)?.mainViewModel ?: (main as? YoutubeLiveActivity)?.mainViewModel
+                if (viewModel == null || !viewModel.isNameUpdated()) {
                     dialog.dismiss()
                     when (val act = dialog.activity) {
                         is MainActivity -> { Toast.makeText(act, "Please update your name", Toast.LENGTH_SHORT).show(); (dialog.activity as MainActivity).openSettings() }

@@ -40,9 +40,10 @@ class MultiActionClickListener(private val target: Any, private val action: Int)
             }
             1 -> (target as AddReplyDialog).let { dialog ->
                 val main = dialog.activity
-                // Liking needs a MainActivity whose user has updated their name; otherwise the
+                // Liking needs a MainActivity or YoutubeLiveActivity whose user has updated their name; otherwise the
                 // dialog closes and asks for a name.
-                if (main !is MainActivity || !main.mainViewModel.isNameUpdated()) {
+                val viewModel = (main as? MainActivity)?.mainViewModel ?: (main as? YoutubeLiveActivity)?.mainViewModel
+                if (viewModel == null || !viewModel.isNameUpdated()) {
                     dialog.dismiss()
                     when (val act = dialog.activity) {
                         is MainActivity -> { Toast.makeText(act, "Please update your name", Toast.LENGTH_SHORT).show(); (dialog.activity as MainActivity).openSettings() }

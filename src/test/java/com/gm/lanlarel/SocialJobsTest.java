@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 public class SocialJobsTest {
 
     /** A user signed in through the stand-in, stored as the app's sign-in success stores one (AuthRepository.storeUserInfo). */
-    static server.Users.Session signIn(String phone) {
+    public static server.Users.Session signIn(String phone) {
         server.Users.Session session = server.StandInServer.get().users.signIn(phone);
         AuthResponseModel.UserData user = new Gson().fromJson("{\"Token\":\"" + session.token + "\",\"UserCode\":\""
                 + session.userCode + "\",\"PhoneNumber\":\"" + phone + "\",\"UserFullName\":\"Rina\",\"RegisterWith\":[\"M\"]}",

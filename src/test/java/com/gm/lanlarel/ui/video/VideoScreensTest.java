@@ -261,6 +261,16 @@ public class VideoScreensTest {
         assertEquals("comment 1", live.adapter.comments.get(0).getMessage());
         assertEquals("comment 12", live.adapter.comments.get(11).getMessage());
         assertTrue(live.isLastPage);
+        // A signed-in user with a name opens a comment's reply sheet and likes the comment there.
+        com.gm.lanlarel.SocialJobsTest.signIn("8801711000006");
+        RecyclerView comments = live.binding.headerBinding.commentRecyclerView;
+        ((app.ui.adapter.CommentAdapter.CommentViewHolder) comments.getChildViewHolder(comments.getChildAt(0))).binding.timeText.performClick();
+        JoinedScreensTest.settle();
+        app.dialog.AddReplyDialog sheet = (app.dialog.AddReplyDialog) live.getSupportFragmentManager().findFragmentByTag("Contact Us");
+        sheet.binding.likeButton.performClick();
+        JoinedScreensTest.settle();
+        assertTrue("the reply sheet closed on a like", sheet.isAdded());
+        assertEquals(live.getString(R.string.you_liked), sheet.binding.likeCount.getText().toString());
     }
 
     /** A page of a two-page list of twelve comments, as the server sends it, numbered from first. */
