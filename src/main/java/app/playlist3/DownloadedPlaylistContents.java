@@ -80,8 +80,8 @@ public final class DownloadedPlaylistContents extends SuspendLambda implements F
             playlistSong.haveRbt = track.getHaveRBT();
             playlistSong.rootType = track.getRootType();
             playlistSong.rootId = track.getRootId();
-            playlistSong.rootTitle = track.getRootImage();
-            playlistSong.rootSubtitle = track.getRootTitle();
+            playlistSong.rootImage = track.getRootImage();
+            playlistSong.rootTitle = track.getRootTitle();
             // One song per download, in the order the DAO returned them.
             arrayList.add(playlistSong);
         }
