@@ -77,8 +77,8 @@ public final class PlaylistContentsLoader implements Callable {
                 // The root fields are set directly rather than through setters.
                 song.rootType = cursor.isNull(rootTypeIndex) ? null : cursor.getString(rootTypeIndex);
                 song.rootId = cursor.isNull(rootIdIndex) ? null : cursor.getString(rootIdIndex);
-                song.rootTitle = cursor.isNull(rootImageIndex) ? null : cursor.getString(rootImageIndex);
-                song.rootSubtitle = cursor.isNull(rootTitleIndex) ? null : cursor.getString(rootTitleIndex);
+                song.rootImage = cursor.isNull(rootImageIndex) ? null : cursor.getString(rootImageIndex);
+                song.rootTitle = cursor.isNull(rootTitleIndex) ? null : cursor.getString(rootTitleIndex);
                 songs.add(song);
             }
         } finally {

@@ -220,8 +220,8 @@ public final class ContentConverter {
             data.setCopyright(playlistData.getCopyright());
             data.setRootType(playlistData.rootType);
             data.setRootId(playlistData.rootId);
-            data.setRootTitle(playlistData.rootSubtitle);
-            data.setRootImage(playlistData.rootTitle);
+            data.setRootTitle(playlistData.rootTitle);
+            data.setRootImage(playlistData.rootImage);
             Log.e("Conversion", "plist");
 
         }
