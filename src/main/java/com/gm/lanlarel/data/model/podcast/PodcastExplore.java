@@ -345,8 +345,11 @@ public class PodcastExplore implements Parcelable {
 
         @Override
         public Long getTotalStream() {
-            // Unboxing throws NullPointerException when totalPlayCount is null, whereas
+            // A missing play count gives null here, whereas
             // getPlayCount returns "null" in that case.
+            if (totalPlayCount == null) {
+                return null;
+            }
             return totalPlayCount.longValue();
         }
 
