@@ -15,9 +15,10 @@ class EventArtistTypeConverter {
     }
 
     @TypeConverter
-    fun stringToData(data: String?): List<EventDetails.Event.Artist> {
+    fun stringToData(data: String?): List<EventDetails.Event.Artist>? {
         // The TypeToken keeps the element type, so Gson builds Artist objects rather than maps.
         val listType = object : TypeToken<List<EventDetails.Event.Artist>>() {}.type
+        // The JSON text "null", or a null column, reads back as a null list.
         return Gson().fromJson(data, listType)
     }
 }
