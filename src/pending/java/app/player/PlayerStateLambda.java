@@ -36,14 +36,14 @@ public final class PlayerStateLambda extends vp.n_2 implements up.l_2 {
                     n1_2.a(viewModel),
                     null,
                     null,
-                    new IntervalCommentReloadCoroutine(viewModel, null),
+                    new IntervalCommentReloadCoroutine(viewModel),
                     3);
                 PlayerPageViewModel lyricsViewModel = this.fragment.playerPageViewModel;
                 ns.g_2.b(
                     n1_2.a(lyricsViewModel),
                     null,
                     null,
-                    new FetchLyricsCoroutine(playerState, lyricsViewModel, null),
+                    new FetchLyricsCoroutine(playerState, lyricsViewModel),
                     3);
             } catch (Exception e) {
             }
