@@ -222,6 +222,8 @@ public class ListFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Scoped to the fragment, so the view model outlives view recreation.
         this.viewModel = new ViewModelProvider(this).get(ListFragmentViewModel.class);
+        // onDestroyView released activity, and a view made anew comes without a new attach.
+        this.activity = (MainActivity) requireActivity();
         // Without a parcel, nothing is set up and the screen stays empty.
         if (getArguments() != null && getArguments().getParcelable("parcel") != null) {
             HomeParcelData homeParcelData = (HomeParcelData) getArguments().getParcelable("parcel");

@@ -42,6 +42,12 @@ public class ListJobsTest {
         assertTrue(list.toString(), list.containsAll(List.of("New Songs", "Morning Light")));
         // All five of the section's songs (the screen lays out the first rows).
         assertEquals(5, ((ListFragment) JoinedScreensTest.shown(main)).binding.recyclerView.getAdapter().getItemCount());
+        // The view goes and comes back while the screen stays attached, as on a return from a back stack: the rows show again.
+        ListFragment shown = (ListFragment) JoinedScreensTest.shown(main);
+        main.getSupportFragmentManager().beginTransaction().detach(shown).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(shown).commitNow();
+        list = PodcastFeedTest.shownTexts(main, ListFragment.class);
+        assertTrue(list.toString(), list.containsAll(List.of("New Songs", "Morning Light")));
     }
 
     @Test
