@@ -191,6 +191,9 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         // model is activity-scoped and shared.
         searchViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainViewModelV2.class);
+        // onDestroyView released both, and a view made anew comes without a new attach.
+        activity = (MainActivity) requireActivity();
+        mainActivity = activity;
         // search_plate is the SearchView's internal background; clearing it removes the default
         // underline.
         binding.searchView.findViewById(R.id.search_plate)

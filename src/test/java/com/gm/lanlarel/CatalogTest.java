@@ -79,6 +79,17 @@ public class CatalogTest {
 
         search.binding.searchView.setQuery("qqqzz", false);
         assertTrue("old results stay", await(() -> search.binding.notFoundTitle.isShown() && !search.binding.trackList.isShown()));
+
+        // The view goes and comes back while the screen stays attached, as on a return from a back stack:
+        // a search in the new view lists its results.
+        main.getSupportFragmentManager().beginTransaction().detach(search).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(search).commitNow();
+        search.binding.searchView.setQuery("morning", false);
+        Set<String> again = new HashSet<>();
+        assertTrue("no results in the view made anew", await(() -> {
+            SplashStartTest.texts(search.binding.trackList, again);
+            return search.binding.trackList.isShown() && again.contains("Morning Light");
+        }));
     }
 
     /** A tapped artist in the search results opens the artist's page with the stand-in's artist and its counts. */
