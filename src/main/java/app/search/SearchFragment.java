@@ -222,6 +222,8 @@ public class SearchFragment extends BaseFragment implements ComponentBase {
         io.reactivex.Observable processed = onMainThread.map(new QueryTextFunction());
         io.reactivex.internal.observers.LambdaObserver observer = new io.reactivex.internal.observers.LambdaObserver<>(searchInputHandler, new CommentResponseHandler(), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         processed.subscribe(observer);
+        // onDestroyView disposed the last container, and a disposed one would end this subscription at once.
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // Registered for disposal in onDestroyView; otherwise the chain keeps the destroyed view
         // alive.
         disposables.add(observer);
