@@ -138,6 +138,19 @@ public class VideoScreensTest {
     }
 
     @Test
+    public void theNextVideoShowsItsOwnFavouriteState() throws Exception {
+        com.gm.lanlarel.StandInSignIn.signIn();
+        MainActivity main = JoinedScreensTest.startMain();
+        Intent play = JoinedScreensTest.startedBy(main, ((VideoListAdapter.VideoViewHolder) videoTabRow(main, "14")).binding.badgeLayout);
+        VideoActivity player = Robolectric.buildActivity(VideoActivity.class, play).setup().get();
+        // The first video is favourited (the server's reply to its add); the next one, never favourited, shows so.
+        player.mainViewModel.addStatus.setValue(Resource.success(new com.gm.lanlarel.data.model.authentication.BasicStatus()));
+        assertTrue(player.isFavorite);
+        player.playContent(player.playlist.get(1));
+        assertFalse(player.isFavorite);
+    }
+
+    @Test
     public void videoTabTilesOpenTheirLists() throws Exception {
         com.gm.lanlarel.StandInSignIn.signIn();
         MainActivity main = JoinedScreensTest.startMain();
