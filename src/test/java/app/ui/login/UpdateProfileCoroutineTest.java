@@ -2,6 +2,7 @@ package app.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -40,13 +41,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The profile form's update stores and publishes the user data the server answers with. */
+/** The profile form's update sends its picture and stores and publishes the user data the server answers with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateProfileCoroutineTest {
+    /** The bodies the server was sent, and the cropped picture the form holds, if any. */
+    private static final List<String> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private java.io.File picture;
 
     private static OkHttpClient server() {
         return new OkHttpClient.Builder().addInterceptor(chain -> {
+            okio.Buffer sentBody = new okio.Buffer();
+            if (chain.request().body() != null) chain.request().body().writeTo(sentBody);
+            sent.add(sentBody.readUtf8());
             boolean update = chain.request().url().encodedPath().endsWith("User/UpdateProfile");
             String json = "{\"Status\":\"1\",\"Data\":{\"UserFullName\":\"Anika Rahman\",\"PhoneNumber\":\"8801700000000\"}}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
@@ -77,7 +84,7 @@ public class UpdateProfileCoroutineTest {
     public void theUpdatedProfileIsPublished() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The view model asks Firebase for its analytics instance.
-        FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setApiKey("test-key").setProjectId("test").build());
         CacheRepository cache = new CacheRepository(new Gson(), new SharedPrefsStorage(app));
         // The app's Retrofit set-up, on a test host (the real base URL is a hidden string).
@@ -85,6 +92,7 @@ public class UpdateProfileCoroutineTest {
                 .addCallAdapterFactory(new CryptoCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(AuthApiService.class);
         AuthViewModel viewModel = new AuthViewModel(repository(cache, api));
+        viewModel.setCacheFile(picture);
         LiveData<?> update = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
                 new UpdateProfileCoroutine(viewModel, "8801700000000", "2000-01-01", "Female", null));
         List<Object> results = new ArrayList<>();
@@ -98,5 +106,14 @@ public class UpdateProfileCoroutineTest {
 
         assertFalse(results.isEmpty());
         assertEquals("Anika Rahman", viewModel.profile.getValue().getUserFullName());
+    }
+
+    @Test
+    public void aPictureGoesAsTheImageFieldWithAFileName() throws Exception {
+        picture = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(picture.toPath(), "PNG-bytes".getBytes());
+        theUpdatedProfileIsPublished();
+        String body = sent.get(sent.size() - 1);
+        assertTrue(body, body.contains("name=\"image\"; filename=\"profile.png\"") && body.contains("PNG-bytes"));
     }
 }
