@@ -59,6 +59,20 @@ public class SplashStartTest {
          */
         private boolean sdksStarted;
 
+        /**
+         * Robolectric ends each test's application here. The player service bound for the test ends with it, so
+         * that its player sends no events into the next test, whose clock starts again.
+         */
+        @Override
+        public void onTerminate() {
+            if (boundPlayer != null) {
+                boundPlayer.destroy();
+                boundPlayer = null;
+                ShadowLooper.idleMainLooper();
+            }
+            super.onTerminate();
+        }
+
         @Override
         public void registerActivityLifecycleCallbacks(ActivityLifecycleCallbacks callback) {
             // The SDKs register callbacks of their own while they start.
@@ -143,12 +157,16 @@ public class SplashStartTest {
         return next;
     }
 
+    /** The player service that {@link #bindPlayer} made for the running test. */
+    private static org.robolectric.android.controller.ServiceController<LanlarelMusicPlayer> boundPlayer;
+
     /**
      * The system binds a screen's media browser to the app's player service, and relays between the service's
      * media session and the app's controllers ({@link SessionRelay}).
      */
     public static void bindPlayer(android.content.Context context) {
         org.robolectric.android.controller.ServiceController<LanlarelMusicPlayer> service = Robolectric.buildService(LanlarelMusicPlayer.class);
+        boundPlayer = service;
         SessionRelay.install(service.get());
         LanlarelMusicPlayer player = service.create().get();
         Shadows.shadowOf((android.app.Application) context.getApplicationContext()).setComponentNameAndServiceForBindService(
